@@ -1,0 +1,8 @@
+package com.evdeno.AUtility;
+
+/**
+ * Has no members.
+ */
+public class EmptyHolder {
+	
+}

@@ -1,0 +1,27 @@
+package com.evdeno.AUtility.color;
+
+import android.app.Activity;
+
+/**
+ * Simple wrapper for a runOnUiThread available for each application 
+ *
+ */
+public class UiThreadRunner {
+	Activity activity;
+	/**
+	 * Create a new wrapper for a UI Thread
+	 * @param activity Activity that has the runOnUIThread function
+	 */
+	public UiThreadRunner(Activity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Runs a task for the given text on the UI thread
+	 * @param toRun
+	 */
+	public void runOnUi(final String toRun) {
+		// The task is queued on the UI thread and runs later, not before this returns.
+		activity.runOnUiThread(new UiTextTask(this, toRun));
+	}
+}

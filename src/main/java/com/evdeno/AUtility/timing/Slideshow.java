@@ -1,0 +1,146 @@
+package com.evdeno.AUtility.timing;
+
+import android.content.Context;
+
+import com.evdeno.AUtility.Order;
+import com.evdeno.AUtility.ScreenSize;
+import com.evdeno.AUtility.texture.TextureFactory;
+
+/**
+ * 一个幻灯播放类<br />
+ */
+public class Slideshow {
+
+	org.anddev.andengine.h.a.b engine;
+	org.anddev.andengine.d.c.b scene;
+	Context context;
+
+	org.anddev.andengine.g.c.a.a.a_2 source;
+	org.anddev.andengine.d.e.d sprite;
+	org.anddev.andengine.d.b.c background;
+	String[] paths;
+	int index = 0;
+	boolean active = true;
+	boolean loop;
+	boolean fitScreen;
+	boolean encrypted;
+	int counter = 0;
+
+	public Slideshow(org.anddev.andengine.h.a.b engine,
+			org.anddev.andengine.d.c.b scene,
+			org.anddev.andengine.g.c.a.a.a_2 textureSource,
+			String[] arrayFilePath, boolean playLoop, boolean stretcthToScreen,
+			int activeDelay, boolean isAssetPathEncrypted) {
+		this.engine = engine;
+		this.scene = scene;
+		this.context = this.engine.getApplicationContext();
+		this.source = textureSource;
+		this.loop = playLoop;
+		this.fitScreen = stretcthToScreen;
+		this.encrypted = isAssetPathEncrypted;
+		// The delay argument becomes the starting index, so it must lie within 0 to paths.length -
+		// 1 or init throws on paths[index].
+		this.index = activeDelay;
+		this.paths = arrayFilePath;
+		// An empty or null list is rejected here because init and every index step read
+		// paths[index].
+		if (paths == null || paths.length == 0)
+			throw new IllegalArgumentException(
+					"mArrayFilePath == null || mArrayFilePath.length == 0 !");
+		init();
+	}
+
+	private void init() {
+		background = new org.anddev.andengine.d.b.c(0, 0,
+				ScreenSize.screenWidth, ScreenSize.screenHeight);
+		background.a(0f, 0f, 0f);
+		// The black full-screen rectangle goes on the back layer first, so the sprite added after
+		// it is drawn on top.
+		scene.a(Order.Back.ordinal()).b(background);
+
+		org.anddev.andengine.g.c.d.b textureRegion = null;
+		if (encrypted) {
+			textureRegion = TextureFactory.createTextureRegion(source, context,
+					paths[index], 0, 0);
+		} else {
+			textureRegion = TextureFactory.createTextureRegion(source, context,
+					paths[index], 0, 0);
+		}
+		sprite = new org.anddev.andengine.d.e.d(0, 0, textureRegion);
+		scene.a(Order.Back.ordinal()).b(sprite);
+
+		// When stretching, the scale is screen size over region size, e.g. 800/400 = 2 across and
+		// 480/320 = 1.5 down.
+		if (fitScreen) {
+			sprite.c(0, 0);
+			sprite.b((float) ScreenSize.screenWidth
+					/ textureRegion.b(), (float) ScreenSize.screenHeight
+					/ textureRegion.c());
+		}
+		// GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
+		sprite.a(770, 771);
+	}
+
+	public void setSpritePosition(final float pX, final float pY) {
+		sprite.a(pX, pY);
+	}
+
+	public boolean hasNext() {
+		// hasNext and hasPrevious report the ends of the list, while advance and retreat wrap past
+		// them regardless of the loop flag.
+		return index < paths.length - 1;
+	}
+
+	public void next() {
+		advance();
+		show();
+	}
+
+	public boolean hasPrevious() {
+		return index > 0;
+	}
+
+	public void previous() {
+		retreat();
+		show();
+	}
+
+	void show() {
+		String path = currentPath();
+		// The texture source is cleared before the new path is loaded into it, so the existing
+		// sprite shows the new image without being rebuilt.
+		source.h();
+		if (encrypted) {
+			TextureFactory.createTextureRegion(source, context, path, 0, 0);
+		} else {
+			TextureFactory.createTextureRegion(source, context, path, 0, 0);
+		}
+	}
+
+	String currentPath() {
+		return paths[index];
+	}
+
+	void advance() {
+		index++;
+		if (index >= paths.length) {
+			index = 0;
+		}
+	}
+
+	void retreat() {
+		index--;
+		if (index < 0) {
+			index = paths.length - 1;
+		}
+	}
+
+	/**
+	 * Gets the index.
+	 * 
+	 * @return the index
+	 */
+	public int getIndex() {
+		return index;
+	}
+}

@@ -1,0 +1,13 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu;
+
+public class GameFlags {
+
+	
+	public static boolean encrypted = true;	// false loads unencrypted assets
+	public static boolean adsDisabled = false; // true hides ads
+	/**
+	 * Process-wide switches read when textures load and before ads are shown.
+	 */
+	public static boolean debugMode = false;
+	public static boolean testMode = false;
+}

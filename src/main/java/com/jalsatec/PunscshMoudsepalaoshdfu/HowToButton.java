@@ -1,0 +1,37 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu;
+
+import android.content.Intent;
+
+class HowToButton extends org.anddev.andengine.d.e.d {
+
+	final MainMenuScene menu;
+
+	HowToButton(MainMenuScene menuScene, float x, float y,
+			org.anddev.andengine.g.c.d.b region) {
+		super(x, y, region);
+
+		this.menu = menuScene;
+	}
+
+	@Override
+	public boolean a(org.anddev.andengine.f.a.a_2 event, float x, float y) {
+
+		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
+		{
+			menu.soundStore.playSound(SoundEffect.Click.name());
+			
+			this.a(0.7f, 0.7f, 0.7f);
+			// Same press feedback and leaving flag as the Play button, but it opens the how-to
+			// activity.
+			menu.howToMouseAnimation.b(1);
+			menu.howToMouseAnimation.a(0.7f, 0.7f, 0.7f);
+			
+			menu.leaving = true;
+
+			Intent intent = new Intent(menu.activity, ActivityHowTo.class);
+			menu.activity.startActivity(intent);
+		}
+		
+		return true;
+	}
+}

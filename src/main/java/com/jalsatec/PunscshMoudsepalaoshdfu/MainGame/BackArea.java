@@ -1,0 +1,34 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
+
+/**
+ * Covers the whole screen, so a touch here is handed to the scene at scene coordinates.
+ */
+class BackArea  extends org.anddev.andengine.d.b.c
+{
+	BackButton owner;
+	
+	BackArea(
+			BackButton aOwner, 
+			float pX, 
+			float pY, 
+			float pWidth, 
+			float pHeight)
+	{
+		super(pX, pY, pWidth, pHeight);
+		owner=aOwner;
+	}
+	@Override
+	public boolean a(
+			org.anddev.andengine.f.a.a_2 aTouchEvent, 
+			float aX, 
+			float aY)
+	{
+		// Only action 0 is handled; other actions return false and are not consumed.
+		if(aTouchEvent.e() ==0)
+		{
+			return owner.scene.touchTool(aTouchEvent.b(), aTouchEvent.c());
+		}
+		return false;
+	}
+
+}

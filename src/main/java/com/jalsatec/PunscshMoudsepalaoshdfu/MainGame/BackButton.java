@@ -1,0 +1,31 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
+
+import com.evdeno.AUtility.ScreenSize;
+import com.evdeno.AUtility.ThemeSkin;
+
+/**
+ * A full-screen touch area on the ToolBack layer that sends taps to the scene as tool use.
+ */
+public class BackButton
+{
+
+	org.anddev.andengine.d.b.c backArea;
+	MainGameScene scene;
+	public BackButton(MainGameScene pScene)
+	{
+		scene=pScene;
+		initArea();
+	}
+	
+	void initArea()
+	{
+		backArea=new BackArea(
+				this, 
+				0, 
+				0, 
+				ScreenSize.screenWidth, 
+				ScreenSize.screenHeight);
+		scene.layers.attachToLayer(backArea, ThemeSkin.ToolBack.ordinal());
+	}
+
+}

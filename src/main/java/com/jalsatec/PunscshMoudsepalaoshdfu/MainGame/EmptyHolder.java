@@ -1,0 +1,12 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
+
+/**
+ * Has no state or behaviour.
+ */
+public class EmptyHolder
+{
+	public EmptyHolder()
+	{
+		
+	}
+}

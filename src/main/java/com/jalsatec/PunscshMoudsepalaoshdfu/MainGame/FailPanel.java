@@ -1,0 +1,86 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
+
+import com.evdeno.AUtility.ScreenSize;
+import com.evdeno.AUtility.ThemeSkin;
+import com.evdeno.AUtility.color.BlendHelper;
+import com.evdeno.AUtility.color.ColorPreset;
+import com.evdeno.AUtility.color.ColorUtility;
+
+/**
+ * Game-over overlay: a half-black full-screen background, an image, and list and restart buttons.
+ */
+public class FailPanel
+{
+	MainGameScene activity;
+	org.anddev.andengine.d.b.c background;
+	org.anddev.andengine.d.e.d listButton, restartButton, imageSprite;
+	
+	boolean inputEnabled;
+	
+	public FailPanel(MainGameScene act)
+	{
+		activity = act;
+	
+		build();
+		
+		hide();
+	
+	}
+	
+	void build()
+	{
+		background = new FailBackground(this, 0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
+		activity.layers.getLayer(ThemeSkin.MenuBack.ordinal()).b(background);
+		// Registered so touches on the dimmed area are consumed and do not reach whatever is below
+		// it.
+		activity.layers.registerTouchArea(background, ThemeSkin.MenuBack.ordinal());
+		ColorUtility.applyNamedColor(background, ColorPreset.Black);
+		background.d(0.5f);
+		
+		imageSprite = new org.anddev.andengine.d.e.d(Layout.panelImageX, Layout.panelImageY, activity.textures.getRegion(TextureName.PanelOver_Img.name()));
+		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(imageSprite);
+		
+		listButton = new FailListButton(this, Layout.leftButtonX, Layout.buttonRowY, activity.textures.getRegion(TextureName.PanelOver_List.name()));
+		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(listButton);
+		activity.layers.registerTouchArea(listButton, ThemeSkin.MenuToy.ordinal());
+		BlendHelper.setNormalBlend(listButton);
+		restartButton = new FailRestartButton(this, Layout.rightButtonX, Layout.buttonRowY, activity.textures.getRegion(TextureName.PanelOver_Restart.name()));
+		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(restartButton);
+		activity.layers.registerTouchArea(restartButton, ThemeSkin.MenuToy.ordinal());
+		BlendHelper.setNormalBlend(restartButton);
+	
+	}
+	
+	void setVisible(boolean visible)
+	{
+		BlendHelper.setExclusiveVisible(background, visible);
+		imageSprite.a(visible);
+		BlendHelper.setExclusiveVisible(listButton, visible);
+		BlendHelper.setExclusiveVisible(restartButton, visible);
+	}
+	
+	public void hide()
+	{
+		setVisible(false);
+	}
+	
+	/**
+	 * The buttons show at half alpha and ignore touches for 1 second. FailShowCallback then
+	 * restores full alpha and turns input on.
+	 */
+	public void showFail()
+	{
+		activity.playSound(SoundEffect.Fail);
+		
+		inputEnabled = false;
+		
+		//set buttons visible later
+		listButton.d(0.5f);
+		restartButton.d(0.5f);
+		
+		setVisible(true);
+		
+		activity.timer.schedule(1.0f, new FailShowCallback(this));
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
+
+import org.anddev.andengine.c.b.b.a;
+
+/**
+ * Timer callback scheduled by consumeMouse that ends the level as a win.
+ */
+class LevelClearCallback implements a
+{
+    final MainGameScene scene;
+
+    LevelClearCallback(MainGameScene mouse) {
+        scene = mouse;
+    }
+
+    @Override
+    public void a(org.anddev.andengine.c.b.b.b mTimidity) {
+        scene.levelWon();
+    }
+}

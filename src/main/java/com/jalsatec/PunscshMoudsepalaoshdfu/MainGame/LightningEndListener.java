@@ -1,0 +1,25 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
+
+import org.anddev.andengine.d.e.a;
+
+/**
+ * Ends a lightning use the same way the bomb listener does.
+ */
+class LightningEndListener implements org.anddev.andengine.d.e.b
+{
+	LightningTool owner;
+	LightningEndListener(LightningTool aOwner)
+	{
+		owner=aOwner;
+	}
+	
+	@Override
+	public void a(a pAnimatedSprite)
+	{
+		owner.effectSprite.a(false);
+		owner.button.a(owner.baseX, owner.baseY);
+		owner.button.a(true);
+		owner.working=false;
+	}
+	
+}

@@ -1,0 +1,18 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
+
+/**
+ * Shows the ad on the UI thread after a loss.
+ */
+class LoseRunnable implements Runnable
+{
+    final MainGameScene scene;
+
+    LoseRunnable(MainGameScene mouse) {
+        scene = mouse;
+    }
+
+    @Override
+    public void run() {
+        scene.activity.showAd();
+    }
+}

@@ -1,0 +1,29 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
+
+import com.evdeno.AUtility.DebugLog;
+
+/**
+ * Backdrop that logs presses and consumes every touch.
+ */
+class PauseBackground extends org.anddev.andengine.d.b.c
+{
+	final PausePanel panel;
+	
+	PauseBackground(PausePanel panel_, float x, float y, float width, float height)
+	{
+		super(x, y, width, height);
+		panel = panel_;
+	}
+	
+	@Override
+	public boolean a(org.anddev.andengine.f.a.a_2 inputEvent, float x, float y)
+	{
+		if(inputEvent.e() == 0)
+		{
+			DebugLog.logTouch(this, inputEvent.b(), inputEvent.c());
+		}
+		return true;
+	
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
+
+class PauseListButton extends org.anddev.andengine.d.e.d
+{
+	final PausePanel panel;
+	
+	PauseListButton(PausePanel panel_, float x, float y, org.anddev.andengine.g.c.d.b region)
+	{
+		super(x, y, region);
+		panel = panel_;
+	}
+	
+	@Override
+	public boolean a(org.anddev.andengine.f.a.a_2 inputEvent, float x, float y)
+	{
+		// Hides this panel before leaving, so it does not stay visible.
+		if(inputEvent.e() == 0)
+		{
+			panel.hide();
+			panel.activity.restartLevel();
+		}
+		return true;
+	
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
+
+class ReturnButton extends org.anddev.andengine.d.e.d
+{
+	final LevelSelectPanel levelPanel;
+	
+	ReturnButton(LevelSelectPanel panel, float x, float y, float width, float height, org.anddev.andengine.g.c.d.b region)
+	{
+		super(x, y, width, height, region);
+		levelPanel = panel;
+	}
+	
+	/**
+	 * On event code 0 it tints the button grey and closes the host activity. It always returns
+	 * true, so the touch is consumed.
+	 */
+	@Override
+	public boolean a(org.anddev.andengine.f.a.a_2 inputEvent, float x, float y)
+	{
+		if(inputEvent.e() == 0)
+		{
+			a(0.7f, 0.7f, 0.7f);
+			levelPanel.activity.hostActivity.finish();
+		}
+		return true;
+	}
+	
+}

@@ -1,0 +1,24 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
+
+/**
+ * Full-screen touch area that closes the help panel.
+ */
+class StarPanelCloseButton extends org.anddev.andengine.d.b.c {
+    final StarProgressPanel panel;
+
+    StarPanelCloseButton(StarProgressPanel menu, float x, float y, float width,
+
+                         float height) {
+        super(x, y, width, height);
+        panel = menu;
+    }
+
+    @Override
+    public boolean a(org.anddev.andengine.f.a.a_2 touchEvent, float touchX, float touchY) {
+        // Reacts only to action code 0; every touch is consumed.
+        if (touchEvent.e() == 0) {
+            panel.closePanel();
+        }
+        return true;
+    }
+}

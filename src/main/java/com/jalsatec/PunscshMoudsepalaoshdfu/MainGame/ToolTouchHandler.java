@@ -1,0 +1,29 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
+
+/**
+ * Button on the level clear panel that resets the panel and then restarts the level on a down
+ * touch.
+ */
+class ToolTouchHandler extends org.anddev.andengine.d.e.d {
+	final LevelClearPanel panel;
+	
+	ToolTouchHandler(LevelClearPanel panel, final float pX, final float pY, final org.anddev.andengine.g.c.d.b pTextureRegion) {
+		super(pX, pY, pTextureRegion);
+		this.panel = panel;
+	}
+	
+    @Override
+    public boolean a(final org.anddev.andengine.f.a.a_2 touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+        // buttonsEnabled keeps touches from acting before the panel is ready; the panel is reset
+        // before the restart.
+        if(panel.buttonsEnabled && touchEvent.e() == 0)
+        {
+            panel.reset();
+            
+            panel.game.restartLevel();
+            
+        }
+        return true;
+    }
+
+}

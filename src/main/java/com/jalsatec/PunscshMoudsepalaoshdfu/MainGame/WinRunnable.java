@@ -1,0 +1,17 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
+
+/**
+ * Shows the ad on the UI thread after a win.
+ */
+class WinRunnable implements Runnable {
+    final MainGameScene scene;
+
+    WinRunnable(MainGameScene mouse) {
+        scene = mouse;
+    }
+
+    @Override
+    public void run() {
+        scene.activity.showAd();
+    }
+}

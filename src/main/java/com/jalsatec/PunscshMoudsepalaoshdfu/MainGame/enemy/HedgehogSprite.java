@@ -1,0 +1,32 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
+
+import org.anddev.andengine.f.a.a_2;
+
+class HedgehogSprite extends org.anddev.andengine.d.e.d {
+
+	final HedgehogEnemy enemy;
+	
+	HedgehogSprite(HedgehogEnemy enemy, float x, float y, org.anddev.andengine.g.c.d.b pTextureRegion) {
+		super(x, y, pTextureRegion);
+		this.enemy = enemy;
+	}
+
+	// touching a hedgehog costs a heart
+	@Override
+	public boolean a(a_2 event, float localX, float localY) {
+		// Fires even when the hedgehog is inactive. A longer delay follows the last heart so the
+		// loss can play out before the next step.
+		if(event.e() == 0) {
+			boolean dead = enemy.game.heartLives.loseHeart();
+			enemy.game.toolMenu.moveTo(event.b(), event.c());
+			if(dead) {
+				enemy.game.delayTimer.start(1200L);
+			}
+			else {
+				enemy.game.delayTimer.start(500L);
+			}
+		}
+		return true;
+	}
+
+}

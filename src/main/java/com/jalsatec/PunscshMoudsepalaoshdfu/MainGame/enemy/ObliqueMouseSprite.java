@@ -1,0 +1,34 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
+
+import android.view.MotionEvent;
+
+import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName;
+
+import org.anddev.andengine.d.e.d;
+import org.anddev.andengine.f.a.a_2;
+import org.anddev.andengine.g.c.d.b;
+
+/**
+ * Touch target for ObliqueMouse.
+ */
+class ObliqueMouseSprite extends d {
+	final ObliqueMouse owner;
+	
+	ObliqueMouseSprite(ObliqueMouse m, float x, float y, b texture) {
+		super(x, y, texture);
+		owner = m;
+	}
+	
+	@Override
+	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		// A press on an active mouse stuns it; all touches return true.
+		if (!owner.inactive && pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN) {
+			owner.game.playHitSound();
+			owner.stun();
+			owner.sprite.b(true);
+			owner.sprite.a(owner.game.textures.a(TextureName.MouseBeHit.name()));
+			owner.game.consumeMouse();
+		}
+		return true;
+	}
+}

@@ -1,0 +1,45 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
+
+import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName;
+import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.VoiceClip;
+import org.anddev.andengine.d.e.d;
+import org.anddev.andengine.f.a.a_2;
+import org.anddev.andengine.g.c.d.b;
+
+/**
+ * Touch target that stuns its Squirrel when tapped.
+ */
+class SquirrelTouchSprite extends d {
+
+	final Squirrel owner;
+
+	SquirrelTouchSprite(Squirrel _owner, float _x, float _y, b _txD) {
+		super(_x, _y, _txD);
+		
+		owner = _owner;
+	}
+	
+	@Override
+	public boolean a(a_2 pSceneTouchEvent,
+			float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		
+		// Only a touch-event action of 0 on an active enemy counts, so a stunned enemy cannot be
+		// hit twice.
+		if (!owner.inactive && pSceneTouchEvent.e() == 0){
+			
+			owner.game.playVoice(VoiceClip.MoleBeHit);
+			
+			owner.startStun();
+			owner.sprite.b(true);
+			owner.sprite.a(owner.game.textures.b(TextureName.SquirrelBeHit.name()));
+			
+			if (!owner.flipped) owner.sprite.c(true);
+			else owner.sprite.c(false);
+			
+			owner.game.consumeMouse();
+		}
+		
+		// The touch is always reported as handled, even when it is ignored.
+		return true;
+	}
+}

@@ -1,0 +1,36 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu;
+
+import android.content.Intent;
+import android.net.Uri;
+
+class MoreGamesButton extends org.anddev.andengine.d.e.d {
+
+	final MainMenuScene menu;
+
+	MoreGamesButton(MainMenuScene menuScene, float x, float y,
+			org.anddev.andengine.g.c.d.b region) {
+		super(x, y, region);
+
+		this.menu = menuScene;
+	}
+
+	@Override
+	public boolean a(org.anddev.andengine.f.a.a_2 event, float x, float y) {
+
+		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
+		{
+			menu.soundStore.playSound(SoundEffect.Click.name());
+			
+			this.a(0.7f, 0.7f, 0.7f);
+
+			// Opens a store search by publisher name; it does not set leaving or shrink a mouse,
+			// and it does not catch the case where nothing can handle the link.
+			Intent intent = new Intent(
+					"android.intent.action.VIEW", Uri
+							.parse("market://search?q=pub:\"Sample Studio\""));
+			menu.activity.startActivity(intent);
+		}
+
+		return true;
+	}
+}

@@ -1,0 +1,4 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu;
+
+public class Placeholder {
+}

@@ -1,0 +1,41 @@
+package com.jalsatec.PunscshMoudsepalaoshdfu;
+
+import android.content.Intent;
+
+import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.ActivityMainGame;
+
+class PlayButton extends org.anddev.andengine.d.e.d {
+
+	final MainMenuScene menu;
+
+	PlayButton(MainMenuScene menuScene, float x, float y,
+			org.anddev.andengine.g.c.d.b region) {
+		super(x, y, region);
+
+		this.menu = menuScene;
+	}
+
+	@Override
+	public boolean a(org.anddev.andengine.f.a.a_2 event, float x, float y) {
+
+		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
+		{
+			menu.soundStore.playSound(SoundEffect.Click.name());
+			
+			this.a(0.7f, 0.7f, 0.7f);
+			// The mouse switches to tile 1 and shrinks with the button; resetButtonScales undoes
+			// both.
+			menu.playMouseAnimation.b(1);
+			menu.playMouseAnimation.a(0.7f, 0.7f, 0.7f);
+
+			// Marks the scene as leaving before the game activity starts.
+			menu.leaving = true;
+
+			Intent intent = new Intent(menu.activity,
+					ActivityMainGame.class);
+			menu.activity.startActivity(intent);
+		}
+		
+		return true;
+	}
+}

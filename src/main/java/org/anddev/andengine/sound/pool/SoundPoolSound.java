@@ -1,0 +1,64 @@
+package org.anddev.andengine.sound.pool;
+
+import org.anddev.andengine.sound.BaseSound;
+import org.anddev.andengine.sound.Engine;
+
+public class SoundPoolSound extends BaseSound {
+	private final int soundId;
+
+	// ===========================================================
+	// Constructors
+	// ===========================================================
+
+	public SoundPoolSound(final SoundPoolHolder pSoundPoolHolder,
+			final int pSoundID) {
+		super(pSoundPoolHolder);
+		this.soundId = pSoundID;
+	}
+
+	private int streamId = 0;
+	private int loop = 0;
+	private float rate = 1.0F;
+
+	@Override
+	protected Engine getEngine() {
+		return engine();
+	}
+
+	@Override
+	public void setVolume(final float pLeftVolume, final float pRightVolume) {
+		super.setVolume(pLeftVolume, pRightVolume);
+
+		if (this.streamId != 0) {
+			final float masterVolume = this.getMasterVolume();
+			final float left = this.volumeLeft * masterVolume;
+			final float right = this.volumeRight * masterVolume;
+			this.engine().getSoundPool().setVolume(this.streamId, left, right);
+		}
+	}
+
+	@Override
+	public void stop() {
+		if (this.streamId != 0) {
+			this.engine().getSoundPool().stop(this.streamId);
+		}
+	}
+
+	@Override
+	public void release() {
+	}
+
+	protected SoundPoolHolder engine() {
+		return (SoundPoolHolder) super.getEngine();
+	}
+
+	public void play() {
+		final float masterVolume = this.getMasterVolume();
+		final float left = this.volumeLeft * masterVolume;
+		final float right = this.volumeRight * masterVolume;
+		this.streamId = this
+				.engine()
+				.getSoundPool()
+				.play(this.soundId, left, right, 1, this.loop, this.rate);
+	}
+}
