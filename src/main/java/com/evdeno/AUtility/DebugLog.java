@@ -2,7 +2,7 @@ package com.evdeno.AUtility;
 
 import android.util.Log;
 
-import com.evdeno.util.time.TimeUtil;
+import com.evdeno.misc.DateUtil;
 
 import java.util.Date;
 
@@ -50,7 +50,7 @@ public class DebugLog {
 	 * @param to End of the timeframe
 	 */
 	public static void logElapsed(String title, Date from, Date to) {
-		long elapsedMs = TimeUtil.elapsedMillis(from, to);
+		long elapsedMs = DateUtil.diffMillis(from, to);
 		String message = title + ":" + elapsedMs + "(ms)";
 		logDebug(message);
 	}

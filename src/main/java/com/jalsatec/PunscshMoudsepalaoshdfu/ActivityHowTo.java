@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 
 import com.synero.ads.d_2;
 import com.evdeno.AUtility.ThemeSkin;
-import com.evdeno.AUtility.menu.PagedMenu;
+import com.evdeno.AUtility.timing.Slideshow;
 import com.evdeno.AUtility.store.FontStore;
 import com.evdeno.AUtility.store.SoundStore;
 import com.evdeno.AUtility.store.TextureStore;
 import com.evdeno.AUtility.texture.TextureFactory;
-import com.evdeno.AUtility.util.BlendHelper;
-import com.evdeno.AUtility.util.CameraFactory;
-import com.evdeno.AUtility.util.SpritePositioner;
+import com.evdeno.AUtility.color.BlendHelper;
+import com.evdeno.AUtility.color.CameraFactory;
+import com.evdeno.AUtility.color.SpritePositioner;
 
 /**
  * Paged help screen with a close button and two arrow buttons that step through the pages.
@@ -87,7 +87,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	}
 
 
-	PagedMenu pager;
+	Slideshow pager;
 	
 	@Override
 	public org.anddev.andengine.d.c.b c() {
@@ -96,7 +96,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 		org.anddev.andengine.d.c.b mainScene = new org.anddev.andengine.d.c.b(ThemeSkin.values().length);
 		mainScene.a();
 
-		this.pager = new PagedMenu(this, mainScene, buttonAtlas, 
+		this.pager = new Slideshow(this, mainScene, buttonAtlas, 
 				new String[]{
 				 "HowTo/HowTo01.png",
 				 "HowTo/HowTo02.png",
@@ -108,7 +108,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 				 "HowTo/HowTo08.png",
 				 "HowTo/HowTo09.png",
 				}, true,false,0,GameFlags.encrypted);
-		this.pager.setPosition(70, 104);
+		this.pager.setSpritePosition(70, 104);
 		
 		org.anddev.andengine.d.e.d closeButton = new BackButton(this, 4, 4, 60,60, textureStore.getRegion("Return"));
 		closeButton.c(0, 0);
@@ -149,10 +149,10 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	 * page 0.
 	 */
 	void updatePrevButton() {
-		if(this.pager.hasPreviousPage()) this.pager.previousPage();
+		if(this.pager.hasPrevious()) this.pager.previous();
 		BlendHelper.setExclusiveVisible(this.prevButton, true);
 		
-		if(this.pager.getCurrentPage() == 0){
+		if(this.pager.getIndex() == 0){
 			BlendHelper.setExclusiveVisible(this.nextButton, false);
 		} else {
 			BlendHelper.setExclusiveVisible(this.nextButton, true);
@@ -163,10 +163,10 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	 * the last page.
 	 */
 	void updateNextButton() {
-		if(this.pager.hasNextPage()) this.pager.nextPage();
+		if(this.pager.hasNext()) this.pager.next();
 		BlendHelper.setExclusiveVisible(this.nextButton, true);
 		
-		if(this.pager.getCurrentPage() == this.pageCount - 1){
+		if(this.pager.getIndex() == this.pageCount - 1){
 			BlendHelper.setExclusiveVisible(this.prevButton, false);	
 		} else {
 			BlendHelper.setExclusiveVisible(this.prevButton, true);	

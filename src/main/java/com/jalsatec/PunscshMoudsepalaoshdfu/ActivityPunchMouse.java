@@ -15,8 +15,8 @@ import com.evdeno.AUtility.store.FontStore;
 import com.evdeno.AUtility.store.SoundStore;
 import com.evdeno.AUtility.store.TextureStore;
 import com.evdeno.AUtility.texture.TextureFactory;
-import com.evdeno.AUtility.util.CameraFactory;
-import com.evdeno.AUtility.util.MusicManager;
+import com.evdeno.AUtility.color.CameraFactory;
+import com.evdeno.AUtility.color.MusicManager;
 
 import java.io.IOException;
 
@@ -67,7 +67,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 	private void putAnimatedTexture(org.anddev.andengine.g.c.a.a.c atlas,
 			TextureStore textureStore, String textureName, String assetName,
 			int tiled_horizontal, int tiled_vertical) {
-		textureStore.putRegion(textureName, TextureFactory
+		textureStore.putTiled(textureName, TextureFactory
 				.createTiledTextureRegionSized(atlas, this, assetName,
 						tiled_horizontal, tiled_vertical));
 	}

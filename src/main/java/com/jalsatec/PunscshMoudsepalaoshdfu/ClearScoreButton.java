@@ -22,14 +22,14 @@ class ClearScoreButton extends org.anddev.andengine.d.e.d {
 		// with no confirmation before the message.
 		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
 		{
-			PreferencesUser pUser = new PreferencesUser(menu.activity);
+			PreferencesUser pUser = new PreferencesUser(menu.engine);
 			pUser.setDefaultValueAndSave();
 
 			PreferencesWorld1_ClearStar pStar = new PreferencesWorld1_ClearStar(
-					menu.activity);
+					menu.engine);
 			pStar.setDefaultValueAndSave();
 
-			menu.messages.a("ClearScore done.");
+			menu.uiRunner.runOnUi("ClearScore done.");
 		}
 		
 		return true;

@@ -10,4 +10,6 @@ public class GameFlags {
 	 */
 	public static boolean debugMode = false;
 	public static boolean testMode = false;
+	public static boolean extraButton = false;
+	public static boolean unlockAll = false;
 }

@@ -18,7 +18,7 @@ class HowToButton extends org.anddev.andengine.d.e.d {
 
 		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
 		{
-			menu.soundStore.playSound(SoundEffect.Click.name());
+			menu.sounds.playSound(SoundEffect.Click.name());
 			
 			this.a(0.7f, 0.7f, 0.7f);
 			// Same press feedback and leaving flag as the Play button, but it opens the how-to
@@ -28,8 +28,8 @@ class HowToButton extends org.anddev.andengine.d.e.d {
 			
 			menu.leaving = true;
 
-			Intent intent = new Intent(menu.activity, ActivityHowTo.class);
-			menu.activity.startActivity(intent);
+			Intent intent = new Intent(menu.engine, ActivityHowTo.class);
+			menu.engine.startActivity(intent);
 		}
 		
 		return true;

@@ -8,7 +8,7 @@ import com.evdeno.AUtility.ThemeSkin;
 import com.evdeno.AUtility.store.FontStore;
 import com.evdeno.AUtility.store.SoundStore;
 import com.evdeno.AUtility.store.TextureStore;
-import com.evdeno.AUtility.timing.BaseScene;
+import com.evdeno.AUtility.timing.TimedScene;
 
 /*
  ------------------------------------------------------------
@@ -16,7 +16,7 @@ import com.evdeno.AUtility.timing.BaseScene;
  ------------------------------------------------------------
  */
 
-public class MainMenuScene extends BaseScene {
+public class MainMenuScene extends TimedScene {
 
 	org.anddev.andengine.d.e.d backgroundSprite;
 
@@ -49,14 +49,15 @@ public class MainMenuScene extends BaseScene {
 			SoundStore soundStore) {
 		super(engine, camera);
 
-		this.textureStore = textureStore;
-		this.fontStore = fontStore;
-		this.soundStore = soundStore;
+		this.textures = textureStore;
+		this.fonts = fontStore;
+		this.sounds = soundStore;
 
-		vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) engine.getSystemService(Context.VIBRATOR_SERVICE);
 
-		settings = new PreferencesGameSettings(activity);
+		settings = new PreferencesGameSettings(engine);
 		settings.loadFromPreferences();
+		SoundStore.setEnabled(settings.IsSoundOn);
 
 		createSprites();
 		updateToggleIcons();
@@ -67,32 +68,32 @@ public class MainMenuScene extends BaseScene {
 		// Sprites are attached to their layers in creation order, so within one layer later
 		// sprites draw over earlier ones.
 		backgroundSprite = new org.anddev.andengine.d.e.d(0, 0,
-				textureStore.getTextureRegion(TextureId.Background.name()));
-		this.layers.a(ThemeSkin.Back.ordinal()).b(backgroundSprite);
+				textures.getRegion(TextureId.Background.name()));
+		this.scene.a(ThemeSkin.Back.ordinal()).b(backgroundSprite);
 		
 
 		// The punch and first mouse animations start at once with 150 per frame; the two button
 		// mice stay idle until a press.
 		punchAnimation = new org.anddev.andengine.d.e.a(62, 31,
-				textureStore.getTiledTextureRegion(TextureId.aPunch.name()));
-		this.layers.a(ThemeSkin.Toy.ordinal()).b(punchAnimation);
+				textures.getTiledCopy(TextureId.aPunch.name()));
+		this.scene.a(ThemeSkin.Toy.ordinal()).b(punchAnimation);
 		punchAnimation.a(150);
 		
 		titleSprite = new org.anddev.andengine.d.e.d(22, 74,
-				textureStore.getTextureRegion(TextureId.Title.name()));
-		this.layers.a(ThemeSkin.Toy.ordinal()).b(titleSprite);
+				textures.getRegion(TextureId.Title.name()));
+		this.scene.a(ThemeSkin.Toy.ordinal()).b(titleSprite);
 
 		mouseAAnimation = new org.anddev.andengine.d.e.a(307, 76,
-				textureStore.getTiledTextureRegion(TextureId.aMouseA.name()));
-		this.layers.a(ThemeSkin.Toy.ordinal()).b(mouseAAnimation);
+				textures.getTiledCopy(TextureId.aMouseA.name()));
+		this.scene.a(ThemeSkin.Toy.ordinal()).b(mouseAAnimation);
 		mouseAAnimation.a(150);
 
 		closeButton = new ExitButton(this, 4, 4,
-				textureStore.getTextureRegion(TextureId.Close.name()));
-		this.layers.a(ThemeSkin.Toy.ordinal()).b(closeButton);
+				textures.getRegion(TextureId.Close.name()));
+		this.scene.a(ThemeSkin.Toy.ordinal()).b(closeButton);
 		// Each touchable sprite is also registered for touch on the same layer; without this
 		// second call it is drawn but never receives presses.
-		this.layers.a(closeButton, ThemeSkin.Toy.ordinal());
+		this.scene.a(closeButton, ThemeSkin.Toy.ordinal());
 		closeButton.c(0, 0);
 		closeButton.c(0.92f);
 		
@@ -100,68 +101,68 @@ public class MainMenuScene extends BaseScene {
 		// Each button mouse sits at its button's position plus 55, 35, so it tracks the button,
 		// e.g. Play at 71, 220 gives 126, 255.
 		playMouseAnimation = new org.anddev.andengine.d.e.a(71 + 55, 220 + 35, 
-				textureStore.getTiledTextureRegion(TextureId.aMouseB.name()));
-		this.layers.a(ThemeSkin.ToyEffect.ordinal()).b(playMouseAnimation);
+				textures.getTiledCopy(TextureId.aMouseB.name()));
+		this.scene.a(ThemeSkin.ToyEffect.ordinal()).b(playMouseAnimation);
 		
 		howToMouseAnimation = new org.anddev.andengine.d.e.a(71 + 55, 220 + 125 + 35, 
-				textureStore.getTiledTextureRegion(TextureId.aMouseC.name()));
-		this.layers.a(ThemeSkin.ToyEffect.ordinal()).b(howToMouseAnimation);
+				textures.getTiledCopy(TextureId.aMouseC.name()));
+		this.scene.a(ThemeSkin.ToyEffect.ordinal()).b(howToMouseAnimation);
 		
 		
 		playButton = new PlayButton(this, 71, 220, 
-				textureStore.getTextureRegion(TextureId.ButtonPlay.name()));
-		this.layers.a(ThemeSkin.Toy.ordinal()).b(playButton);
-		this.layers.a(playButton, ThemeSkin.Toy.ordinal());
+				textures.getRegion(TextureId.ButtonPlay.name()));
+		this.scene.a(ThemeSkin.Toy.ordinal()).b(playButton);
+		this.scene.a(playButton, ThemeSkin.Toy.ordinal());
 		
 		howToButton = new HowToButton(this, 71, 220 + 125, 
-				textureStore.getTextureRegion(TextureId.ButtonHelp.name()));
-		this.layers.a(ThemeSkin.Toy.ordinal()).b(howToButton);
-		this.layers.a(howToButton, ThemeSkin.Toy.ordinal());
+				textures.getRegion(TextureId.ButtonHelp.name()));
+		this.scene.a(ThemeSkin.Toy.ordinal()).b(howToButton);
+		this.scene.a(howToButton, ThemeSkin.Toy.ordinal());
 		
 		// Buttons are spaced 125 apart vertically: 220, 345, 470.
 		moreGamesButton = new MoreGamesButton(this, 71, 220 + 125 * 2, 
-				textureStore.getTextureRegion(TextureId.ButtonMoreGames.name()));	
-		this.layers.a(ThemeSkin.Toy.ordinal()).b(moreGamesButton);
-		this.layers.a(moreGamesButton, ThemeSkin.Toy.ordinal());
+				textures.getRegion(TextureId.ButtonMoreGames.name()));	
+		this.scene.a(ThemeSkin.Toy.ordinal()).b(moreGamesButton);
+		this.scene.a(moreGamesButton, ThemeSkin.Toy.ordinal());
 		
 
 		soundToggle = new SoundToggle(this, 115, 630,
-				textureStore.getTextureRegion(TextureId.SoundOn.name()));
-		this.layers.a(ThemeSkin.Toy.ordinal()).b(soundToggle);
-		this.layers.a(soundToggle, ThemeSkin.Toy.ordinal());
+				textures.getRegion(TextureId.SoundOn.name()));
+		this.scene.a(ThemeSkin.Toy.ordinal()).b(soundToggle);
+		this.scene.a(soundToggle, ThemeSkin.Toy.ordinal());
 
 		musicToggle = new MusicToggle(this, 115 + 90, 630,
-				textureStore.getTextureRegion(TextureId.MusicOn.name()));
-		this.layers.a(ThemeSkin.Toy.ordinal()).b(musicToggle);
-		this.layers.a(musicToggle, ThemeSkin.Toy.ordinal());
+				textures.getRegion(TextureId.MusicOn.name()));
+		this.scene.a(ThemeSkin.Toy.ordinal()).b(musicToggle);
+		this.scene.a(musicToggle, ThemeSkin.Toy.ordinal());
 
 		// Toggles sit 90 apart horizontally: 115, 205, 295, all at 630.
 		vibrateToggle = new VibrateToggle(this, 90 * 2 + 115, 630,
-				textureStore.getTextureRegion(TextureId.VibrateOn.name()));
-		this.layers.a(ThemeSkin.Toy.ordinal()).b(vibrateToggle);
-		this.layers.a(vibrateToggle, ThemeSkin.Toy.ordinal());
+				textures.getRegion(TextureId.VibrateOn.name()));
+		this.scene.a(ThemeSkin.Toy.ordinal()).b(vibrateToggle);
+		this.scene.a(vibrateToggle, ThemeSkin.Toy.ordinal());
 		
 
 		// Off icons share the toggle positions and are added after them, so they draw on top; they
 		// are not registered for touch, so presses still reach the toggle below.
 		soundOffIcon = new org.anddev.andengine.d.e.d(115, 630,
-				textureStore.getTextureRegion(TextureId.Off.name()));
-		this.layers.a(ThemeSkin.Toy.ordinal()).b(soundOffIcon);
+				textures.getRegion(TextureId.Off.name()));
+		this.scene.a(ThemeSkin.Toy.ordinal()).b(soundOffIcon);
 
 		musicOffIcon = new org.anddev.andengine.d.e.d(115 + 90, 630,
-				textureStore.getTextureRegion(TextureId.Off.name()));
-		this.layers.a(ThemeSkin.Toy.ordinal()).b(musicOffIcon);
+				textures.getRegion(TextureId.Off.name()));
+		this.scene.a(ThemeSkin.Toy.ordinal()).b(musicOffIcon);
 
 		vibrateOffIcon = new org.anddev.andengine.d.e.d(115 + 90 * 2, 630,
-				textureStore.getTextureRegion(TextureId.Off.name()));
-		this.layers.a(ThemeSkin.Toy.ordinal()).b(vibrateOffIcon);
+				textures.getRegion(TextureId.Off.name()));
+		this.scene.a(ThemeSkin.Toy.ordinal()).b(vibrateOffIcon);
 
 		// The score reset button exists only when this flag is set, and it is not kept in a field.
 		if (GameFlags.extraButton) {
 			ClearScoreButton clearScoreButton = new ClearScoreButton(this, 50, 700, 64, 64,
-					textureStore.getTextureRegion(TextureId.White64.name()));
-			this.layers.a(ThemeSkin.Toy.ordinal()).b(clearScoreButton);
-			this.layers.a(clearScoreButton, ThemeSkin.Toy.ordinal());
+					textures.getRegion(TextureId.White64.name()));
+			this.scene.a(ThemeSkin.Toy.ordinal()).b(clearScoreButton);
+			this.scene.a(clearScoreButton, ThemeSkin.Toy.ordinal());
 		}
 	}
 

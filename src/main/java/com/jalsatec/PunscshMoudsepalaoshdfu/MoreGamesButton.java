@@ -19,7 +19,7 @@ class MoreGamesButton extends org.anddev.andengine.d.e.d {
 
 		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
 		{
-			menu.soundStore.playSound(SoundEffect.Click.name());
+			menu.sounds.playSound(SoundEffect.Click.name());
 			
 			this.a(0.7f, 0.7f, 0.7f);
 
@@ -28,7 +28,7 @@ class MoreGamesButton extends org.anddev.andengine.d.e.d {
 			Intent intent = new Intent(
 					"android.intent.action.VIEW", Uri
 							.parse("market://search?q=pub:\"Sample Studio\""));
-			menu.activity.startActivity(intent);
+			menu.engine.startActivity(intent);
 		}
 
 		return true;

@@ -20,7 +20,7 @@ class PlayButton extends org.anddev.andengine.d.e.d {
 
 		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
 		{
-			menu.soundStore.playSound(SoundEffect.Click.name());
+			menu.sounds.playSound(SoundEffect.Click.name());
 			
 			this.a(0.7f, 0.7f, 0.7f);
 			// The mouse switches to tile 1 and shrinks with the button; resetButtonScales undoes
@@ -31,9 +31,9 @@ class PlayButton extends org.anddev.andengine.d.e.d {
 			// Marks the scene as leaving before the game activity starts.
 			menu.leaving = true;
 
-			Intent intent = new Intent(menu.activity,
+			Intent intent = new Intent(menu.engine,
 					ActivityMainGame.class);
-			menu.activity.startActivity(intent);
+			menu.engine.startActivity(intent);
 		}
 		
 		return true;

@@ -28,7 +28,7 @@ class SoundToggle extends org.anddev.andengine.d.e.d {
 			// The click plays only after sound is enabled, so turning sound off makes no click.
 			if (menu.settings.IsSoundOn) {
 				SoundStore.setEnabled(true);
-				menu.soundStore.playSound(SoundEffect.Click.name());
+				menu.sounds.playSound(SoundEffect.Click.name());
 			} else
 			{
 				SoundStore.setEnabled(false);

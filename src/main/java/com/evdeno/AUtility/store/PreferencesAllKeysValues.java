@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.evdeno.util.codec.ValueCodec;
+import com.evdeno.util2.ValueCodec;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -40,7 +40,7 @@ public abstract class PreferencesAllKeysValues extends StoreBase {
 			while (e.hasMoreElements()) {
 				String key = (String) e.nextElement();
 				editor.putString(key,
-						ValueCodec.asString((String) mHashtable.get(key)));
+						ValueCodec.toText((String) mHashtable.get(key)));
 				sb.append(key).append(Const_ComplexSplit);
 			}
 			editor.putString(Const_KeysWithComplexSplit, sb.toString());

@@ -6,8 +6,8 @@ import android.util.Log;
 
 import com.evdeno.AUtility.DebugLog;
 import com.evdeno.AUtility.DeviceId;
-import com.evdeno.util.codec.ValueCodec;
-import com.evdeno.util.crypto.AesCipher;
+import com.evdeno.util2.ValueCodec;
+import com.evdeno.crypto.AesCipher;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -60,11 +60,11 @@ public abstract class PreferencesEncrypt extends StoreBase {
 						editor.putString(field[i].getName(),
 								encodeToAES(f, prop));
 					} else if (field[i].getType() == double.class) {
-						String str = ValueCodec.asString(field[i].get(this));
+						String str = ValueCodec.toText(field[i].get(this));
 						editor.putString(field[i].getName(),
 								encodeToAES(str, prop));
 					} else if (field[i].getType() == String.class) {
-						String str = ValueCodec.asString(field[i].get(this));
+						String str = ValueCodec.toText(field[i].get(this));
 						editor.putString(field[i].getName(),
 								encodeToAES(str, prop));
 					} else if (field[i].getType() == Date.class) {
@@ -114,11 +114,11 @@ public abstract class PreferencesEncrypt extends StoreBase {
 					editor.putString(field[i].getName(),
 							encodeToAES(field[i].getFloat(this), prop));
 				} else if (field[i].getType() == double.class) {
-					String str = ValueCodec.asString(field[i].get(this));
+					String str = ValueCodec.toText(field[i].get(this));
 					editor.putString(field[i].getName(),
 							encodeToAES(str, prop));
 				} else if (field[i].getType() == String.class) {
-					String str = ValueCodec.asString(field[i].get(this));
+					String str = ValueCodec.toText(field[i].get(this));
 					editor.putString(field[i].getName(),
 							encodeToAES(str, prop));
 				} else if (field[i].getType() == Date.class) {
@@ -179,7 +179,7 @@ public abstract class PreferencesEncrypt extends StoreBase {
 					} else if (fields[i].getType() == java.util.Date.class) {
 						fields[i].set(
 								this,
-								ValueCodec.toDate(decodeFromAES(
+								ValueCodec.parseDate(decodeFromAES(
 										settings.getString(
 												fields[i].getName(), ""),
 										prop)));
@@ -197,7 +197,7 @@ public abstract class PreferencesEncrypt extends StoreBase {
 	public String encodeToAES(Object target, String prop) {
 		// The key is the device ID with the field name appended, so the same value encrypts
 		// differently per field, and data does not decrypt on another device.
-		String str = ValueCodec.asString(target);
+		String str = ValueCodec.toText(target);
 		return AesCipher.encrypt(DeviceId.getAndroidId(mContext)+ prop, str);
 	}
 	

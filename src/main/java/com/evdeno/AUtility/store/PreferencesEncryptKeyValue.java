@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.evdeno.AUtility.DebugLog;
 import com.evdeno.AUtility.DeviceId;
-import com.evdeno.util.crypto.AesCipher;
+import com.evdeno.crypto.AesCipher;
 
 /**
  * The Class PreferencesEncryptKeyValue.<br />

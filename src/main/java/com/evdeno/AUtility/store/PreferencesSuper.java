@@ -76,13 +76,13 @@ public abstract class PreferencesSuper extends StoreBase {
                     } else if (fields[i].getType() == Float.TYPE) {
                         fields[i].setFloat(this, shared.getFloat(fields[i].getName(), 0.0f));
                     } else if (fields[i].getType() == Double.TYPE) {
-                        double value = com.evdeno.util.codec.ValueCodec.parseDouble(shared.getString(fields[i].getName(), "0"));
+                        double value = com.evdeno.util2.ValueCodec.toDouble(shared.getString(fields[i].getName(), "0"));
                         fields[i].setDouble(this, value);
                     } else if (fields[i].getType() == String.class) {
                         fields[i].set(this, shared.getString(fields[i].getName(), ""));
                     } else if (fields[i].getType() == Date.class) {
                         String input = shared.getString(fields[i].getName(), "");
-                        Date value2 = com.evdeno.util.codec.ValueCodec.parseDate(input);
+                        Date value2 = com.evdeno.util2.ValueCodec.parseDate(input);
                         fields[i].set(this, value2);
                     }
                 }
@@ -119,15 +119,15 @@ public abstract class PreferencesSuper extends StoreBase {
                     } else if (fields[i].getType() == Float.TYPE) {
                         editor.putFloat(fields[i].getName(), fields[i].getFloat(this));
                     } else if (fields[i].getType() == Double.TYPE) {
-                        String value = com.evdeno.util.codec.ValueCodec.formatDouble(fields[i].getDouble(this));
+                        String value = com.evdeno.util2.ValueCodec.toText(fields[i].getDouble(this));
                         editor.putString(fields[i].getName(), value);
                     } else if (fields[i].getType() == String.class) {
                         Object value2 = fields[i].get(this);
-                        String value3 = com.evdeno.util.codec.ValueCodec.formatValue(value2);
+                        String value3 = com.evdeno.util2.ValueCodec.toText(value2);
                         editor.putString(fields[i].getName(), value3);
                     } else if (fields[i].getType() == Date.class) {
                         Date value4 = (Date) fields[i].get(this);
-                        String value5 = com.evdeno.util.codec.ValueCodec.formatDate(value4);
+                        String value5 = com.evdeno.util2.ValueCodec.formatDate(value4);
                         editor.putString(fields[i].getName(), value5);
                     }
                     break;
@@ -162,15 +162,15 @@ public abstract class PreferencesSuper extends StoreBase {
                     } else if (fields[i].getType() == Float.TYPE) {
                         editor.putFloat(fields[i].getName(), fields[i].getFloat(this));
                     } else if (fields[i].getType() == Double.TYPE) {
-                        String value = com.evdeno.util.codec.ValueCodec.formatDouble(fields[i].getDouble(this));
+                        String value = com.evdeno.util2.ValueCodec.toText(fields[i].getDouble(this));
                         editor.putString(fields[i].getName(), value);
                     } else if (fields[i].getType() == String.class) {
                         Object value2 = fields[i].get(this);
-                        String value3 = com.evdeno.util.codec.ValueCodec.formatValue(value2);
+                        String value3 = com.evdeno.util2.ValueCodec.toText(value2);
                         editor.putString(fields[i].getName(), value3);
                     } else if (fields[i].getType() == Date.class) {
                         Date value4 = (Date) fields[i].get(this);
-                        String value5 = com.evdeno.util.codec.ValueCodec.formatDate(value4);
+                        String value5 = com.evdeno.util2.ValueCodec.formatDate(value4);
                         editor.putString(fields[i].getName(), value5);
                     }
                 }

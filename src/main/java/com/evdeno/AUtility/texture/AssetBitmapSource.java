@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.evdeno.AUtility.ScreenSize;
-import com.evdeno.util.asset.AssetNames;
+import com.evdeno.util2.StringUtil;
 import com.evdeno.util.io.SkipInputStream;
 
 import java.io.IOException;
@@ -36,7 +36,7 @@ public class AssetBitmapSource extends org.anddev.andengine.g.c.e.a implements o
 		// Encrypted assets are looked up under their data name with a ".dat" suffix instead of the
 		// given path.
 		if(encrypted)
-			this.assetPath =AssetNames.toDataName(pAssetPath)+"."+"dat";
+			this.assetPath =StringUtil.stripSuffix(pAssetPath)+"."+"dat";
 		else
 			this.assetPath = pAssetPath;
 		

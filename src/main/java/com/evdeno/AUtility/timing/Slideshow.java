@@ -2,7 +2,7 @@ package com.evdeno.AUtility.timing;
 
 import android.content.Context;
 
-import com.evdeno.AUtility.Order;
+import com.evdeno.AUtility.ThemeSkin;
 import com.evdeno.AUtility.ScreenSize;
 import com.evdeno.AUtility.texture.TextureFactory;
 
@@ -56,7 +56,7 @@ public class Slideshow {
 		background.a(0f, 0f, 0f);
 		// The black full-screen rectangle goes on the back layer first, so the sprite added after
 		// it is drawn on top.
-		scene.a(Order.Back.ordinal()).b(background);
+		scene.a(ThemeSkin.Back.ordinal()).b(background);
 
 		org.anddev.andengine.g.c.d.b textureRegion = null;
 		if (encrypted) {
@@ -67,7 +67,7 @@ public class Slideshow {
 					paths[index], 0, 0);
 		}
 		sprite = new org.anddev.andengine.d.e.d(0, 0, textureRegion);
-		scene.a(Order.Back.ordinal()).b(sprite);
+		scene.a(ThemeSkin.Back.ordinal()).b(sprite);
 
 		// When stretching, the scale is screen size over region size, e.g. 800/400 = 2 across and
 		// 480/320 = 1.5 down.

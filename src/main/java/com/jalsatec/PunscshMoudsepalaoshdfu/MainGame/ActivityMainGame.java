@@ -262,20 +262,17 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	 */
 	private void loadSound(SoundStore soundStore, String key, String name) {
 		try {
-			soundStore.putMusic(key, org.anddev.andengine.a.b.b.a(q.f(), this, name));
+			soundStore.putSound(key, org.anddev.andengine.a.b.b.a(q.f(), this, name));
 		} catch (final IOException e) {
 			org.anddev.andengine.i.c.c("Error", e);
 		}
 
 	}
 
-	/**
-	 * Single images are also stored as tiled regions, so every store entry has the same type.
-	 */
 	private void loadImage(org.anddev.andengine.g.c.a.a.c texture, TextureStore imageStore, String key,
 			String assetPath) {
 
-		imageStore.putTiled(key, TextureFactory.createTiledTextureRegion(
+		imageStore.putRegion(key, TextureFactory.createTiledTextureRegion(
 				texture, this, assetPath));
 
 	}
@@ -407,14 +404,14 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	}
 
 	/**
-	 * Runs after the scene exists; the scene loads, builds and then starts in that order, and only
-	 * after that is the ad shown.
+	 * Runs after the scene exists; the scene's three timers start, and only after that is the ad
+	 * shown.
 	 */
 	@Override
 	public void f() {
-		gameScene.loadResources();
-		gameScene.createScene();
-		gameScene.startScene();
+		gameScene.startFirstTimer();
+		gameScene.startSecondTimer();
+		gameScene.startThirdTimer();
 		
 		showAd();
 
@@ -486,7 +483,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	}
 
 	/**
-	 * Menu and Back toggle pause during play. While the level manager is busy, the level has
+	 * Menu and Back toggle pause during play. While the level list is visible, the level has
 	 * failed or there is no scene yet, Back falls through to default handling and Menu is consumed
 	 * without doing anything.
 	 */
@@ -495,7 +492,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 		boolean override = true;
 		if ((keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK)
 				&& event.getAction() == KeyEvent.ACTION_DOWN) {
-			if (gameScene != null && !gameScene.levelManager.busy
+			if (gameScene != null && !gameScene.levelManager.visible
 					&& !gameScene.levelFailed) {
 				gameScene.togglePause();
 			} else {

@@ -25,7 +25,7 @@ public class BackButton
 				0, 
 				ScreenSize.screenWidth, 
 				ScreenSize.screenHeight);
-		scene.layers.attachToLayer(backArea, ThemeSkin.ToolBack.ordinal());
+		scene.scene.a(backArea, ThemeSkin.ToolBack.ordinal());
 	}
 
 }

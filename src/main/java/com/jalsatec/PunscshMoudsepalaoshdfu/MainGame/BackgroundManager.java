@@ -24,12 +24,12 @@ public class BackgroundManager
 				0, 
 				0, 
 				scene.stageTexture.getRegion());
-		scene.layers.getLayer(ThemeSkin.Back.ordinal()).b(background);
-		scene.layers.attachToLayer(background, ThemeSkin.Back.ordinal());
+		scene.scene.a(ThemeSkin.Back.ordinal()).b(background);
+		scene.scene.a(background, ThemeSkin.Back.ordinal());
 		
 		// A 480 by 60 strip at the top, on a separate effect layer, at 0.8 alpha.
 		shadow=new org.anddev.andengine.d.e.d(0,0,480,60,scene.textures.getRegion(TextureName.ShadowCloud.name()));
-		scene.layers.getLayer(ThemeSkin.ToyEffect2.ordinal()).b(shadow);
+		scene.scene.a(ThemeSkin.ToyEffect2.ordinal()).b(shadow);
 		BlendHelper.setNormalBlend(shadow);
 		shadow.d(0.8f);
 	}
@@ -60,10 +60,10 @@ public class BackgroundManager
 		// reload the texture only when the background actually changes
 		if(nextImagePath!=null)
 		{
-			// Skips setPath when the path is unchanged, so repeated calls for the same range do
+			// Skips loadRegion when the path is unchanged, so repeated calls for the same range do
 			// not reload.
-			if(!scene.stageTexture.getPath().equals(nextImagePath))
-				scene.stageTexture.setPath(nextImagePath);
+			if(!scene.stageTexture.getAssetName().equals(nextImagePath))
+				scene.stageTexture.loadRegion(nextImagePath);
 		}	
 	}
 

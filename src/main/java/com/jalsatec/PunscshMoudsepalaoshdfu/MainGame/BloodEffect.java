@@ -21,8 +21,8 @@ public class BloodEffect
 	
 	void init()
 	{
-		bloodSprite=new a(0,0,scene.textures.getTiledRegion(TextureName.aBlood.name()));
-		scene.layers.getLayer(ThemeSkin.ToyEffect.ordinal()).b(bloodSprite);
+		bloodSprite=new a(0,0,scene.textures.getTiledCopy(TextureName.aBlood.name()));
+		scene.scene.a(ThemeSkin.ToyEffect.ordinal()).b(bloodSprite);
 		bloodSprite.a(false);
 		
 	}

@@ -48,12 +48,12 @@ public class BombTool extends ToolItem
 	{
 		// A 240 by 240 square area that stays hidden and is only moved to the blast point.
 		hitArea=new org.anddev.andengine.d.b.c(offsetX, offsetY, 240, 240);
-		scene.layers.getLayer(ThemeSkin.ToolToy.ordinal()).b(hitArea);
+		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(hitArea);
 		hitArea.a(false);
 		
 		
-		effectSprite=new a(0,0,scene.textures.getTiledRegion(TextureName.aExplode.name()));
-		scene.layers.getLayer(ThemeSkin.ToolToy.ordinal()).b(effectSprite);
+		effectSprite=new a(0,0,scene.textures.getTiledCopy(TextureName.aExplode.name()));
+		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(effectSprite);
 		effectSprite.c(0,0);
 		effectSprite.c(2.5f);
 		effectSprite.a(false);

@@ -27,15 +27,15 @@ public class CheeseLives {
 
         cheeseOne = new org.anddev.andengine.d.e.d(left, top, cheeseSize, cheeseSize,
                 scene.textures.getRegion(TextureName.Cheese.name()));
-        scene.engineScene.a(ThemeSkin.ToolToy.ordinal()).b(cheeseOne);
+        scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(cheeseOne);
 
         cheeseTwo = new org.anddev.andengine.d.e.d(left + 40, top, cheeseSize, cheeseSize,
                 scene.textures.getRegion(TextureName.Cheese.name()));
-        scene.engineScene.a(ThemeSkin.ToolToy.ordinal()).b(cheeseTwo);
+        scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(cheeseTwo);
 
         cheeseThree = new org.anddev.andengine.d.e.d(left + 80, top, cheeseSize, cheeseSize,
                 scene.textures.getRegion(TextureName.Cheese.name()));
-        scene.engineScene.a(ThemeSkin.ToolToy.ordinal()).b(cheeseThree);
+        scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(cheeseThree);
     }
 
     void setCheesesVisible(boolean status) {

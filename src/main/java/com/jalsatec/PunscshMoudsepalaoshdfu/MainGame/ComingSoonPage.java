@@ -31,7 +31,7 @@ public class ComingSoonPage
 	{
 		comingSoonSprite = new org.anddev.andengine.d.e.d(startX, 200, activity.textures.getRegion(TextureName.OnWorking.name()));
 		
-		comingSoonText = new ShadowText(startX + textOffsetX, 400, activity.fonts.getFont(TextSize.Medium.name()), "Coming Soon...", 20, org.anddev.andengine.i.e.LEFT, 2, 2, activity.layers, ThemeSkin.MenuToy.ordinal());
+		comingSoonText = new ShadowText(startX + textOffsetX, 400, activity.fonts.getFont(TextSize.Medium.name()), "Coming Soon...", 20, org.anddev.andengine.i.e.LEFT, 2, 2, activity.scene, ThemeSkin.MenuToy.ordinal());
 		comingSoonText.setColors(ColorPreset.Black, ColorPreset.Orange);
 		comingSoonText.setVisible(false);
 	}

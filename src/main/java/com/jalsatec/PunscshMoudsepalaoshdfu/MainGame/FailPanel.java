@@ -30,23 +30,23 @@ public class FailPanel
 	void build()
 	{
 		background = new FailBackground(this, 0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
-		activity.layers.getLayer(ThemeSkin.MenuBack.ordinal()).b(background);
+		activity.scene.a(ThemeSkin.MenuBack.ordinal()).b(background);
 		// Registered so touches on the dimmed area are consumed and do not reach whatever is below
 		// it.
-		activity.layers.registerTouchArea(background, ThemeSkin.MenuBack.ordinal());
+		activity.scene.a(background, ThemeSkin.MenuBack.ordinal());
 		ColorUtility.applyNamedColor(background, ColorPreset.Black);
 		background.d(0.5f);
 		
-		imageSprite = new org.anddev.andengine.d.e.d(Layout.panelImageX, Layout.panelImageY, activity.textures.getRegion(TextureName.PanelOver_Img.name()));
-		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(imageSprite);
+		imageSprite = new org.anddev.andengine.d.e.d(Layout.layoutA, Layout.layoutB, activity.textures.getRegion(TextureName.PanelOver_Img.name()));
+		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(imageSprite);
 		
-		listButton = new FailListButton(this, Layout.leftButtonX, Layout.buttonRowY, activity.textures.getRegion(TextureName.PanelOver_List.name()));
-		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(listButton);
-		activity.layers.registerTouchArea(listButton, ThemeSkin.MenuToy.ordinal());
+		listButton = new FailListButton(this, Layout.layoutC, Layout.layoutF, activity.textures.getRegion(TextureName.PanelOver_List.name()));
+		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(listButton);
+		activity.scene.a(listButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(listButton);
-		restartButton = new FailRestartButton(this, Layout.rightButtonX, Layout.buttonRowY, activity.textures.getRegion(TextureName.PanelOver_Restart.name()));
-		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(restartButton);
-		activity.layers.registerTouchArea(restartButton, ThemeSkin.MenuToy.ordinal());
+		restartButton = new FailRestartButton(this, Layout.layoutE, Layout.layoutF, activity.textures.getRegion(TextureName.PanelOver_Restart.name()));
+		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(restartButton);
+		activity.scene.a(restartButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(restartButton);
 	
 	}
@@ -70,7 +70,7 @@ public class FailPanel
 	 */
 	public void showFail()
 	{
-		activity.playSound(SoundEffect.Fail);
+		activity.playEffect(SoundEffect.Fail);
 		
 		inputEnabled = false;
 		
@@ -80,7 +80,7 @@ public class FailPanel
 		
 		setVisible(true);
 		
-		activity.timer.schedule(1.0f, new FailShowCallback(this));
+		activity.actionQueue.addTimedAction(1.0f, new FailShowCallback(this));
 	}
 
 }

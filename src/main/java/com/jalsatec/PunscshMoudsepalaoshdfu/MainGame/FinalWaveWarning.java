@@ -24,7 +24,7 @@ public class FinalWaveWarning {
     void createWarning() {
         warningText = new ShadowText(240.0f, 350.0f,
                 scene.fonts.getFont(TextSize.Medium.name()), "Final Wave", 20,
-                org.anddev.andengine.i.e.CENTER, 2.0f, 2.0f, scene.engineScene, ThemeSkin.ToolToy.ordinal());
+                org.anddev.andengine.i.e.CENTER, 2.0f, 2.0f, scene.scene, ThemeSkin.ToolToy.ordinal());
         warningText.setColors(ColorPreset.Orange, ColorPreset.Red);
         warningText.applyBlendFunction();
         warningText.setRotation(0.7f);

@@ -44,14 +44,14 @@ public class FireTool extends ToolItem
 	{
 		// 36 by 260 area scaled by 2 from its top left corner.
 		hitArea=new org.anddev.andengine.d.b.c(offsetX, offsetY, 36, 260);
-		scene.layers.getLayer(ThemeSkin.ToolToy.ordinal()).b(hitArea);
+		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(hitArea);
 		hitArea.c(0,0);
 		hitArea.c(2);
 		hitArea.a(false);
 		
 		
-		effectSprite=new a(0,0,scene.textures.getTiledRegion(TextureName.aBurn.name()));
-		scene.layers.getLayer(ThemeSkin.ToolToy.ordinal()).b(effectSprite);
+		effectSprite=new a(0,0,scene.textures.getTiledCopy(TextureName.aBurn.name()));
+		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(effectSprite);
 		effectSprite.c(0,0);
 		effectSprite.c(3);
 		effectSprite.a(false);

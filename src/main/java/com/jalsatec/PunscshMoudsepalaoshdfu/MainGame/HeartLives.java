@@ -24,13 +24,13 @@ public class HeartLives {
         heartOne = new org.anddev.andengine.d.e.d(
                 376, 2.0f,
                 scene.textures.getRegion(TextureName.Heart.name()));
-        scene.engineScene.a(ThemeSkin.ToolToy.ordinal()).b(heartOne);
+        scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(heartOne);
         heartOne.c(0.0f, 0.0f);
         heartOne.c(0.9f);
         heartTwo = new org.anddev.andengine.d.e.d(
                 428, 2.0f,
                 scene.textures.getRegion(TextureName.Heart.name()));
-        scene.engineScene.a(ThemeSkin.ToolToy.ordinal()).b(heartTwo);
+        scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(heartTwo);
         heartTwo.c(0.0f, 0.0f);
         heartTwo.c(0.85f);
     }

@@ -4,7 +4,7 @@ import com.evdeno.AUtility.TextSize;
 import com.evdeno.AUtility.ThemeSkin;
 import com.evdeno.AUtility.color.BlendHelper;
 import com.evdeno.AUtility.text.ShadowText;
-import com.evdeno.util.text.StringHelper;
+import com.evdeno.util2.StringUtil;
 
 import org.anddev.andengine.d.e.a;
 
@@ -39,11 +39,11 @@ public class ItemCounter {
     void  createCounter() {
         counterSprite = new a(originX, originY,
                 scene.textures.getTiledCopy(TextureName.aLevelRect.name()));
-        scene.engineScene.a(ThemeSkin.ToolBack.ordinal()).b(counterSprite);
+        scene.scene.a(ThemeSkin.ToolBack.ordinal()).b(counterSprite);
         counterText = new ShadowText(
                 originX + textOffsetX, originY + textOffsetY,
                 scene.fonts.getFont(TextSize.Medium.name()),
-                "00", 2, org.anddev.andengine.i.e.LEFT, 1.0f, 1.0f, scene.engineScene, ThemeSkin.ToolToy.ordinal());
+                "00", 2, org.anddev.andengine.i.e.LEFT, 1.0f, 1.0f, scene.scene, ThemeSkin.ToolToy.ordinal());
         // The text is kept at textOffsetX, textOffsetY from the tile.
         counterText.setPosition(originX + textOffsetX, originY + textOffsetY);
         counterText.setText("00");
@@ -65,7 +65,7 @@ public class ItemCounter {
      */
     public void setCount(int number) {
         count = number;
-        String numberText = StringHelper.padLeft("" + number, 2);
+        String numberText = StringUtil.padZeros("" + number, 2);
         counterText.setText(numberText);
     }
 

@@ -52,46 +52,46 @@ public class LevelClearPanel {
 	void createSprites() {
 		backgroundSprite = new SceneTouchHandler(this,
 				0.0f, 0.0f, ScreenSize.screenWidth, ScreenSize.screenHeight);
-		game.layers.a(ThemeSkin.MenuBack.ordinal()).b(backgroundSprite);
-		game.layers.a(backgroundSprite, ThemeSkin.MenuBack.ordinal());
+		game.scene.a(ThemeSkin.MenuBack.ordinal()).b(backgroundSprite);
+		game.scene.a(backgroundSprite, ThemeSkin.MenuBack.ordinal());
 		ColorUtility.applyNamedColor(backgroundSprite, ColorPreset.Black);
 		backgroundSprite.d(0.5f);
 	
-		clearImage = new org.anddev.andengine.d.e.d(panelX, panelY, game.textures.a(TextureName.PanelClear_Img.name()));
-		game.layers.a(ThemeSkin.MenuToy.ordinal()).b(clearImage);
+		clearImage = new org.anddev.andengine.d.e.d(panelX, panelY, game.textures.getRegion(TextureName.PanelClear_Img.name()));
+		game.scene.a(ThemeSkin.MenuToy.ordinal()).b(clearImage);
 		
 		{
 			float x, y;
 			
 			x = star1EndX; y = star1EndY;
-			star1 = new org.anddev.andengine.d.e.d(x, y, game.textures.a(TextureName.PanelClear_Star.name()));
-			game.layers.a(ThemeSkin.MenuToy.ordinal()).b(star1);
+			star1 = new org.anddev.andengine.d.e.d(x, y, game.textures.getRegion(TextureName.PanelClear_Star.name()));
+			game.scene.a(ThemeSkin.MenuToy.ordinal()).b(star1);
 			
 			x = star2EndX; y = star2EndY;
-			star2 = new org.anddev.andengine.d.e.d(x, y, game.textures.a(TextureName.PanelClear_Star.name()));
-			game.layers.a(ThemeSkin.MenuToy.ordinal()).b(star2);
+			star2 = new org.anddev.andengine.d.e.d(x, y, game.textures.getRegion(TextureName.PanelClear_Star.name()));
+			game.scene.a(ThemeSkin.MenuToy.ordinal()).b(star2);
 			
 			x = star3EndX; y = star3EndY;
-			star3 = new org.anddev.andengine.d.e.d(x, y, game.textures.a(TextureName.PanelClear_Star.name()));
-			game.layers.a(ThemeSkin.MenuToy.ordinal()).b(star3);
+			star3 = new org.anddev.andengine.d.e.d(x, y, game.textures.getRegion(TextureName.PanelClear_Star.name()));
+			game.scene.a(ThemeSkin.MenuToy.ordinal()).b(star3);
 		}
 
 		listButton = new ToolTouchHandler(this,
-				Layout.layoutC, Layout.layoutF, game.textures.a(TextureName.PanelClear_List.name()));
-		game.layers.a(ThemeSkin.MenuToy.ordinal()).b(listButton);
-		game.layers.a(listButton, ThemeSkin.MenuToy.ordinal());
+				Layout.layoutC, Layout.layoutF, game.textures.getRegion(TextureName.PanelClear_List.name()));
+		game.scene.a(ThemeSkin.MenuToy.ordinal()).b(listButton);
+		game.scene.a(listButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(listButton);
 		
 		restartButton = new SkillTouchHandler(this,
-				Layout.layoutD, Layout.layoutF, game.textures.a(TextureName.PanelClear_Restart.name()));
-		game.layers.a(ThemeSkin.MenuToy.ordinal()).b(restartButton);
-		game.layers.a(restartButton, ThemeSkin.MenuToy.ordinal());
+				Layout.layoutD, Layout.layoutF, game.textures.getRegion(TextureName.PanelClear_Restart.name()));
+		game.scene.a(ThemeSkin.MenuToy.ordinal()).b(restartButton);
+		game.scene.a(restartButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(restartButton);
 		
 		nextLevelButton = new PauseTouchHandler(this,
-				Layout.layoutE, Layout.layoutF, game.textures.a(TextureName.PanelClear_NextLevel.name()));
-		game.layers.a(ThemeSkin.MenuToy.ordinal()).b(nextLevelButton);
-		game.layers.a(nextLevelButton, ThemeSkin.MenuToy.ordinal());
+				Layout.layoutE, Layout.layoutF, game.textures.getRegion(TextureName.PanelClear_NextLevel.name()));
+		game.scene.a(ThemeSkin.MenuToy.ordinal()).b(nextLevelButton);
+		game.scene.a(nextLevelButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(nextLevelButton);
 	}
 

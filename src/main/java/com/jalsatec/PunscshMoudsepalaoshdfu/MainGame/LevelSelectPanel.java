@@ -56,26 +56,26 @@ public class LevelSelectPanel
 		comingSoonPage = new ComingSoonPage(activity);
 		
 		returnButton = new ReturnButton(this, 4, 4, 60, 60, activity.textures.getRegion(TextureName.Return.name()));
-		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(returnButton);
-		activity.layers.registerTouchArea(returnButton, ThemeSkin.MenuToy.ordinal());
+		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(returnButton);
+		activity.scene.a(returnButton, ThemeSkin.MenuToy.ordinal());
 		
 		pageDotFirst = new org.anddev.andengine.d.e.d(0, 0, 10, 10, activity.textures.getRegion(TextureName.PageDot.name()));
-		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(pageDotFirst);
+		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotFirst);
 		SpritePositioner.centerAt(pageDotFirst, 190, 690);
 		
 		pageDotSecond = new org.anddev.andengine.d.e.d(0, 0, 10, 10, activity.textures.getRegion(TextureName.PageDot.name()));
-		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(pageDotSecond);
+		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotSecond);
 		SpritePositioner.centerAt(pageDotSecond, 190 + 50, 690);
 		
 		pageDotThird = new org.anddev.andengine.d.e.d(0, 0, 10, 10, activity.textures.getRegion(TextureName.PageDot.name()));
-		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(pageDotThird);
+		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotThird);
 		SpritePositioner.centerAt(pageDotThird, 190 + 50 + 50, 690);
 		
 		// This full-screen area takes the swipes and taps for every button, so the buttons
 		// themselves need no touch areas.
 		dragArea = new LevelSwipeArea(this, 0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
 		dragArea.a(1, 0, 0);
-		activity.layers.registerTouchArea(dragArea, ThemeSkin.ToolToy.ordinal());
+		activity.scene.a(dragArea, ThemeSkin.ToolToy.ordinal());
 		
 		// Each page holds 20 levels. The page argument shifts a button right by 480 per page, so
 		// level 21 sits one page right of level 1.
@@ -191,7 +191,7 @@ public class LevelSelectPanel
 				}
 				else
 				{
-					activity.toast.show("this is locked!");
+					activity.uiRunner.runOnUi("this is locked!");
 				}
 			}
 		}
@@ -259,7 +259,7 @@ public class LevelSelectPanel
 	void resetScroll()
 	{
 		// Puts the drag area back at the origin and opens input to the next swipe.
-		dragArea.a(0, 0);
+		dragArea.a(0f, 0);
 	
 		scrolling = false;
 		inputEnabled = true;

@@ -39,15 +39,15 @@ public class LightningTool extends ToolItem
 	{
 		// A 480 by 10 band, kept hidden and only moved.
 		hitArea=new org.anddev.andengine.d.b.c(offsetX, offsetY, 480, 10);
-		scene.layers.getLayer(ThemeSkin.ToolToy.ordinal()).b(hitArea);
+		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(hitArea);
 		hitArea.a(false);
 		
 		
 		effectSprite=new a(
 				0,
 				0,
-				scene.textures.getTiledRegion(TextureName.aLightning.name()));
-		scene.layers.getLayer(ThemeSkin.ToolToy.ordinal()).b(effectSprite);
+				scene.textures.getTiledCopy(TextureName.aLightning.name()));
+		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(effectSprite);
 		effectSprite.a(false);
 	}
 

@@ -7,9 +7,9 @@ import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy.EnemyBase;
 import com.jalsatec.PunscshMoudsepalaoshdfu.Store.PreferencesGameSettings;
 import com.jalsatec.PunscshMoudsepalaoshdfu.Store.PreferencesUser;
 import com.jalsatec.PunscshMoudsepalaoshdfu.Store.PreferencesWorld1_ClearStar;
-import com.jalsatec.PunscshMoudsepalaoshdfu.data.ItemData;
-import com.jalsatec.PunscshMoudsepalaoshdfu.data.ItemList;
-import com.jalsatec.PunscshMoudsepalaoshdfu.data.LevelLoader;
+import com.jalsatec.PunscshMoudsepalaoshdfu.level.ItemData;
+import com.jalsatec.PunscshMoudsepalaoshdfu.level.ItemList;
+import com.jalsatec.PunscshMoudsepalaoshdfu.level.LevelLoader;
 import com.evdeno.AUtility.DebugLog;
 import com.evdeno.AUtility.TextSize;
 import com.evdeno.AUtility.ThemeSkin;
@@ -20,8 +20,8 @@ import com.evdeno.AUtility.store.FontStore;
 import com.evdeno.AUtility.store.SoundStore;
 import com.evdeno.AUtility.store.TextureStore;
 import com.evdeno.AUtility.text.ShadowText;
-import com.evdeno.AUtility.timing.GameSceneBase;
-import com.evdeno.util.math.RandomHelper;
+import com.evdeno.AUtility.timing.TimedScene;
+import com.evdeno.misc.RandomUtil;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Runs the level: releases timed waves of enemies, tracks cheese and heart lives, and records
  * cleared levels and stars when a level is won.
  */
-public class MainGameScene extends GameSceneBase {
+public class MainGameScene extends TimedScene {
     ActivityMainGame activity;
     TextureHolder stageTexture;
     TextureHolder panelTexture;
@@ -95,15 +95,15 @@ public class MainGameScene extends GameSceneBase {
         panelTexture = holder2;
 
         // The vibrator service is fetched here, but vibration calls go through delayTimer.
-        vibrator = (Vibrator) hostActivity.getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) engine.getSystemService(Context.VIBRATOR_SERVICE);
 
-        gameSettings = new PreferencesGameSettings(hostActivity);
+        gameSettings = new PreferencesGameSettings(engine);
         gameSettings.loadFromPreferences();
-        userPrefs = new PreferencesUser(hostActivity);
+        userPrefs = new PreferencesUser(engine);
         userPrefs.loadFromPreferences();
-        clearStarPrefs = new PreferencesWorld1_ClearStar(hostActivity);
+        clearStarPrefs = new PreferencesWorld1_ClearStar(engine);
         clearStarPrefs.loadFromPreferences();
-        levelLoader = new LevelLoader(hostActivity);
+        levelLoader = new LevelLoader(engine);
         sceneHandler = new GameHolder(this);
         delayTimer = new Vibrator2(this);
 
@@ -111,11 +111,11 @@ public class MainGameScene extends GameSceneBase {
         createSprites();
 
         // Each tool gets the saved count and seconds that saveProgress writes back.
-        bombTool.loadState(userPrefs.BombNumber, userPrefs.BombSeconds);
+        bombTool.setState(userPrefs.BombNumber, userPrefs.BombSeconds);
         bombTool.hide();
-        fireTool.loadState(userPrefs.FireNumber, userPrefs.FireSeconds);
+        fireTool.setState(userPrefs.FireNumber, userPrefs.FireSeconds);
         fireTool.hide();
-        lightningTool.loadState(userPrefs.LightningNumber, userPrefs.LightningSeconds);
+        lightningTool.setState(userPrefs.LightningNumber, userPrefs.LightningSeconds);
         lightningTool.hide();
     }
 
@@ -141,7 +141,7 @@ public class MainGameScene extends GameSceneBase {
         // Starts hidden at zero scale; startLevel makes it visible and sets the real level number.
         levelText = new ShadowText(100.0f, 7.0f,
                 fonts.getFont(TextSize.Small.name()), "", 16,
-                org.anddev.andengine.i.e.LEFT, 2.0f, engineScene, ThemeSkin.ToolToy.ordinal());
+                org.anddev.andengine.i.e.LEFT, 2.0f, scene, ThemeSkin.ToolToy.ordinal());
         levelText.setText("Level 1");
         levelText.setVisible(false);
         levelText.setScale(0.0f, 0.0f);
@@ -151,10 +151,10 @@ public class MainGameScene extends GameSceneBase {
         pauseButton = new PauseButton(
                 this, 4, 4, 60, 60,
                 textures.getRegion(TextureName.Pause.name()));
-        // The pause button is attached to the ToolToy layer and also registered with engineScene
+        // The pause button is attached to the ToolToy layer and also registered with scene
         // for touches; it stays hidden until a level starts.
-        engineScene.a(ThemeSkin.ToolToy.ordinal()).b(pauseButton);
-        engineScene.a(pauseButton, ThemeSkin.ToolToy.ordinal());
+        scene.a(ThemeSkin.ToolToy.ordinal()).b(pauseButton);
+        scene.a(pauseButton, ThemeSkin.ToolToy.ordinal());
         BlendHelper.setExclusiveVisible(pauseButton, false);
     }
 
@@ -206,17 +206,17 @@ public class MainGameScene extends GameSceneBase {
         // Only the armed tool reacts to the touch.
         if (levelStarted && !paused && !starPanelOpen && !levelFailed) {
 
-            if (bombTool.armed == true) {
+            if (bombTool.selected == true) {
                 bombTool.throwBomb(x, y);
                 return true;
             }
 
-            if (fireTool.armed == true) {
+            if (fireTool.selected == true) {
                 fireTool.burn(x, y);
                 return true;
             }
 
-            if (lightningTool.armed == true) {
+            if (lightningTool.selected == true) {
                 lightningTool.strike(x, y);
                 return true;
             }
@@ -225,7 +225,7 @@ public class MainGameScene extends GameSceneBase {
     }
 
     @Override
-    protected void onFastUpdate() {
+    protected void onFirstTick() {
         // The level list and star animations keep running even while paused.
         levelManager.animateScroll();
         levelHud.animateStars();
@@ -244,7 +244,7 @@ public class MainGameScene extends GameSceneBase {
     }
 
     @Override
-    protected void onTickUpdate() {
+    protected void onSecondTick() {
         if (levelStarted && !paused && !starPanelOpen) {
             // Each tick adds 0.1 to elapsedTime, so an entry at position 3.0 is released on the
             // 30th tick.
@@ -278,10 +278,10 @@ public class MainGameScene extends GameSceneBase {
     }
 
     @Override
-    protected void onSlowUpdate() {
-        bombTool.tickCooldown();
-        fireTool.tickCooldown();
-        lightningTool.tickCooldown();
+    protected void onThirdTick() {
+        bombTool.addProgress();
+        fireTool.addProgress();
+        lightningTool.addProgress();
         // Tool cooldowns run even while paused.
         if (levelStarted && !paused && starPanelOpen) {
         }
@@ -368,7 +368,7 @@ public class MainGameScene extends GameSceneBase {
         levelStarted = false;
         BlendHelper.setExclusiveVisible(pauseButton, false);
         waveController.showFail();
-        hostActivity.runOnUiThread(new LoseRunnable(this));
+        engine.runOnUiThread(new LoseRunnable(this));
     }
 
     public void restartLevel() {
@@ -389,7 +389,7 @@ public class MainGameScene extends GameSceneBase {
         resetLevel();
         levelHud.show();
         levelHud.showStars(clearStar);
-        hostActivity.runOnUiThread(new WinRunnable(this));
+        engine.runOnUiThread(new WinRunnable(this));
     }
 
     /**
@@ -427,7 +427,7 @@ public class MainGameScene extends GameSceneBase {
             DebugLog.counter = 0;
         }
         if (consumedMice >= totalMice && levelFailed == false) {
-            timers.schedule(1.5f, false, new LevelClearCallback(this));
+            actionQueue.addTimedActionOptions(1.5f, false, new LevelClearCallback(this));
         }
     }
 
@@ -445,21 +445,21 @@ public class MainGameScene extends GameSceneBase {
     }
 
     /**
-     * Writes the tool counts and seconds that the constructor reads back through loadState.
+     * Writes the tool counts and seconds that the constructor reads back through setState.
      */
     void saveProgress() {
-        userPrefs.BombNumber = bombTool.number;
-        userPrefs.BombSeconds = bombTool.seconds;
-        userPrefs.FireNumber = fireTool.number;
-        userPrefs.FireSeconds = fireTool.seconds;
-        userPrefs.LightningNumber = lightningTool.number;
-        userPrefs.LightningSeconds = lightningTool.seconds;
+        userPrefs.BombNumber = bombTool.count;
+        userPrefs.BombSeconds = bombTool.progress;
+        userPrefs.FireNumber = fireTool.count;
+        userPrefs.FireSeconds = fireTool.progress;
+        userPrefs.LightningNumber = lightningTool.count;
+        userPrefs.LightningSeconds = lightningTool.progress;
         userPrefs.saveToPreferences();
     }
 
     public void playHitSound() {
         // Even-odd choice between two hit clips; the result is always 0 or 1.
-        int mum = Math.abs(RandomHelper.nextInt());
+        int mum = Math.abs(RandomUtil.nextInt2());
         mum = mum % 2;
         if (mum == 0)
             sounds.playSound(VoiceClip.BeHit01.name());
@@ -469,7 +469,7 @@ public class MainGameScene extends GameSceneBase {
 
     public void playDeathSound() {
         // Picks one of four death clips from the result modulo 4.
-        int mum = Math.abs(RandomHelper.nextInt());
+        int mum = Math.abs(RandomUtil.nextInt2());
         mum = mum % 4;
         if (mum == 0)
             sounds.playSound(VoiceClip.GG08.name());

@@ -34,26 +34,26 @@ public class PausePanel
 	{
 		background = new PauseBackground(this, 0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
 		
-		activity.layers.getLayer(ThemeSkin.MenuBack.ordinal()).b(background);
+		activity.scene.a(ThemeSkin.MenuBack.ordinal()).b(background);
 		// Registered so touches behind the overlay are consumed while it shows.
-		activity.layers.registerTouchArea(background, ThemeSkin.MenuBack.ordinal());
+		activity.scene.a(background, ThemeSkin.MenuBack.ordinal());
 		ColorUtility.applyNamedColor(background, ColorPreset.Black);
 		background.d(0.5f);
 		
-		imageSprite = new org.anddev.andengine.d.e.d(Layout.panelImageX, Layout.panelImageY, activity.textures.getRegion(TextureName.PanelPause_Img.name()));
-		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(imageSprite);
+		imageSprite = new org.anddev.andengine.d.e.d(Layout.layoutA, Layout.layoutB, activity.textures.getRegion(TextureName.PanelPause_Img.name()));
+		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(imageSprite);
 		
-		listButton = new PauseListButton(this, Layout.leftButtonX, Layout.buttonRowY, activity.textures.getRegion(TextureName.PanelPause_List.name()));
-		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(listButton);
-		activity.layers.registerTouchArea(listButton, ThemeSkin.MenuToy.ordinal());
+		listButton = new PauseListButton(this, Layout.layoutC, Layout.layoutF, activity.textures.getRegion(TextureName.PanelPause_List.name()));
+		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(listButton);
+		activity.scene.a(listButton, ThemeSkin.MenuToy.ordinal());
 		
-		restartButton = new PauseRestartButton(this, Layout.centerButtonX, Layout.buttonRowY, activity.textures.getRegion(TextureName.PanelPause_Restart.name()));
-		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(restartButton);
-		activity.layers.registerTouchArea(restartButton, ThemeSkin.MenuToy.ordinal());
+		restartButton = new PauseRestartButton(this, Layout.layoutD, Layout.layoutF, activity.textures.getRegion(TextureName.PanelPause_Restart.name()));
+		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(restartButton);
+		activity.scene.a(restartButton, ThemeSkin.MenuToy.ordinal());
 		
-		resumeButton = new PauseResumeButton(this, Layout.rightButtonX, Layout.buttonRowY, activity.textures.getRegion(TextureName.PanelPause_Resume.name()));
-		activity.layers.getLayer(ThemeSkin.MenuToy.ordinal()).b(resumeButton);
-		activity.layers.registerTouchArea(resumeButton, ThemeSkin.MenuToy.ordinal());
+		resumeButton = new PauseResumeButton(this, Layout.layoutE, Layout.layoutF, activity.textures.getRegion(TextureName.PanelPause_Resume.name()));
+		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(resumeButton);
+		activity.scene.a(resumeButton, ThemeSkin.MenuToy.ordinal());
 	}
 	
 	void setVisible(boolean visible)

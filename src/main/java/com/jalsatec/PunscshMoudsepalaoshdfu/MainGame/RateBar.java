@@ -24,10 +24,10 @@ public class RateBar
 	void build()
 	{
 		background = new org.anddev.andengine.d.e.d(8, 80, activity.textures.getRegion(TextureName.String01.name()));
-		activity.layers.getLayer(ThemeSkin.ToolBack.ordinal()).b(background);
+		activity.scene.a(ThemeSkin.ToolBack.ordinal()).b(background);
 		
 		head = new org.anddev.andengine.d.e.d(0, 80, activity.textures.getRegion(TextureName.RateHead.name()));
-		activity.layers.getLayer(ThemeSkin.ToolToy.ordinal()).b(head);
+		activity.scene.a(ThemeSkin.ToolToy.ordinal()).b(head);
 		
 		// The distance the head can move, 40 less than the background's t() value.
 		travel = background.t() - 40;

@@ -21,10 +21,10 @@ public class StarProgressPanel {
 
     void createPanel() {
         panelSprite = new org.anddev.andengine.d.e.d(70, 104, scene.panelTexture.getRegion());
-        scene.engineScene.a(ThemeSkin.DialogBack.ordinal()).b(panelSprite);
+        scene.scene.a(ThemeSkin.DialogBack.ordinal()).b(panelSprite);
         // The close button covers the whole screen, so any touch closes the panel.
         closeButton = new StarPanelCloseButton(this, 0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
-        scene.engineScene.a(closeButton, ThemeSkin.TopToy.ordinal());
+        scene.scene.a(closeButton, ThemeSkin.TopToy.ordinal());
     }
 
     // Only some levels have a help picture to show.

@@ -55,21 +55,21 @@ public abstract class ToolItem
 	void initSprites()
 	{
 		button=new ToolButton(this, baseX, baseY, scene.textures.getRegion(textureKey));
-		scene.layers.getLayer(ThemeSkin.ToolToy.ordinal()).b(button);
-		scene.layers.attachToLayer(button, ThemeSkin.ToolToy.ordinal());
+		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(button);
+		scene.scene.a(button, ThemeSkin.ToolToy.ordinal());
 		BlendHelper.setNormalBlend(button);
 		button.c(0,0);
 		button.c(0.8f);
 		
 		grayBar=new org.anddev.andengine.d.b.c(baseX, baseY+80, 56, 8);
-		scene.layers.getLayer(ThemeSkin.ToolToy.ordinal()).b(grayBar);
+		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(grayBar);
 		BlendHelper.setNormalBlend(grayBar);
 		ColorUtility.applyNamedColor(grayBar, ColorPreset.Gray);
 		grayBar.d(0.5f);
 		grayBar.a(false);
 		
 		yellowBar=new org.anddev.andengine.d.b.c(baseX+1, baseY+81, 54, 6);
-		scene.layers.getLayer(ThemeSkin.ToolToy.ordinal()).b(yellowBar);
+		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(yellowBar);
 		BlendHelper.setNormalBlend(yellowBar);
 		ColorUtility.applyNamedColor(yellowBar, ColorPreset.Yellow);
 		yellowBar.d(0.5f);
@@ -86,7 +86,7 @@ public abstract class ToolItem
 				org.anddev.andengine.i.e.LEFT,
 				1,
 				1,
-				scene.layers,
+				scene.scene,
 				ThemeSkin.ToolToy.ordinal());
 		countText.setScale(0,0);
 		countText.setAlpha(1.2f);
@@ -95,7 +95,7 @@ public abstract class ToolItem
 				baseX, 
 				baseY, 
 				scene.textures.getRegion(TextureName.SelectTool.name()));
-		scene.layers.getLayer(ThemeSkin.ToolToy.ordinal()).b(selectButton);
+		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(selectButton);
 		selectButton.c(0,0);
 		selectButton.b(0.75f,0.8f);
 		selectButton.a(false);

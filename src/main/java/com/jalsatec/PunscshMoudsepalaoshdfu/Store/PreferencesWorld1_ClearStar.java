@@ -3,8 +3,8 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.Store;
 import android.content.Context;
 
 import com.evdeno.AUtility.store.PreferencesSuper;
-import com.evdeno.util.value.FieldAccessor;
-import com.evdeno.util.value.ValueCodec;
+import com.evdeno.util2.FieldAccessor;
+import com.evdeno.util2.ValueCodec;
 
 /**
  * Star rating for each of the 60 levels of world 1, read and written by field name.
@@ -99,7 +99,7 @@ public class PreferencesWorld1_ClearStar  extends PreferencesSuper {
 		
 		String name = "Level" + _which + "_ClearStar";
 		
-		return (ValueCodec.toInt(FieldAccessor.getValue(this, name)));
+		return (ValueCodec.toInt(FieldAccessor.getFieldValue(this, name)));
 	}
 	
 	
@@ -111,7 +111,7 @@ public class PreferencesWorld1_ClearStar  extends PreferencesSuper {
 		
 		String name = "Level" + _which + "_ClearStar";
 		
-		FieldAccessor.setValue(this, name, _value);
+		FieldAccessor.setFieldValue(this, name, _value);
 		saveOneFieldToPreferences(name);
 	}
 	
@@ -126,7 +126,7 @@ public class PreferencesWorld1_ClearStar  extends PreferencesSuper {
 		
 		if (_value > getClearStar(_which)) {
 			
-			FieldAccessor.setValue(this, name, _value);
+			FieldAccessor.setFieldValue(this, name, _value);
 			saveOneFieldToPreferences(name);
 		}
 	}

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.MouseKind;
 import com.evdeno.AUtility.DebugLog;
 import com.evdeno.util.StringMap;
-import com.evdeno.util.text.StringMapParser;
-import com.evdeno.util.value.ValueCodec;
+import com.evdeno.parse.KeyValueParser;
+import com.evdeno.util2.ValueCodec;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -119,7 +119,7 @@ public class LevelLoader  {
 			StringMap data = new StringMap();
 			String segment = item[1];
 			
-			data = StringMapParser.parse(segment, ":", ";", false);
+			data = KeyValueParser.parse(segment, ":", ";", false);
 
 			// K is the ordinal of the mouse kind, and -1 is used when it is missing.
 			MouseKind type = MouseKind.fromOrdinal(ValueCodec.toInt(data.getString("K"), -1));

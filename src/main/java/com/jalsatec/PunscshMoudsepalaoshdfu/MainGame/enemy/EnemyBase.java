@@ -1,8 +1,8 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.MainGameScene;
-import com.jalsatec.PunscshMoudsepalaoshdfu.data.ItemData;
-import com.evdeno.core.util.RandomUtil;
+import com.jalsatec.PunscshMoudsepalaoshdfu.level.ItemData;
+import com.evdeno.misc.RandomUtil;
 
 public abstract class EnemyBase {
 
@@ -37,7 +37,7 @@ public abstract class EnemyBase {
 
 	// plays the sound in about 3% of calls
 	void rollEncounter() {
-		int i = RandomUtil.nextInt(0, 1000);
+		int i = RandomUtil.nextIntInRange(0, 1000);
 		if(i < 970) return;
 		
 		game.playDeathSound();

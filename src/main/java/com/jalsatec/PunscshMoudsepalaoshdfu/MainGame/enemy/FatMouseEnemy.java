@@ -2,10 +2,10 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.MainGameScene;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName;
-import com.jalsatec.PunscshMoudsepalaoshdfu.data.ItemData;
+import com.jalsatec.PunscshMoudsepalaoshdfu.level.ItemData;
 import com.evdeno.AUtility.ThemeSkin;
 import com.evdeno.AUtility.color.BlendHelper;
-import com.evdeno.core.util.RandomUtil;
+import com.evdeno.misc.RandomUtil;
 
 public class FatMouseEnemy extends EnemyBase {
 
@@ -23,11 +23,11 @@ public class FatMouseEnemy extends EnemyBase {
 	int lives = 3;
 
 	private void createSprite() {
-		int x = RandomUtil.nextInt(0, 395);
-		int y = RandomUtil.nextInt(0, 150);
-		sprite = new FatMouseSprite(this, x, y, game.textures.a(TextureName.FatMouse1.name()));
-		game.layers.a(ThemeSkin.Toy.ordinal()).b(sprite);
-		game.layers.a(sprite, ThemeSkin.Toy.ordinal());
+		int x = RandomUtil.nextIntInRange(0, 395);
+		int y = RandomUtil.nextIntInRange(0, 150);
+		sprite = new FatMouseSprite(this, x, y, game.textures.getRegion(TextureName.FatMouse1.name()));
+		game.scene.a(ThemeSkin.Toy.ordinal()).b(sprite);
+		game.scene.a(sprite, ThemeSkin.Toy.ordinal());
 		BlendHelper.setNormalBlend(sprite);	
 	}
 
@@ -61,9 +61,9 @@ if(inactive) {
 		// first tap.
 		if(lives == 3) {
 			animFrame++;
-			if(animFrame == 10) sprite.a(game.textures.a(TextureName.FatMouse2.name()));
+			if(animFrame == 10) sprite.a(game.textures.getRegion(TextureName.FatMouse2.name()));
 			else if(animFrame == 20) {
-				sprite.a(game.textures.a(TextureName.FatMouse1.name()));
+				sprite.a(game.textures.getRegion(TextureName.FatMouse1.name()));
 				animFrame = 0;
 			}
 		}
@@ -72,10 +72,10 @@ int speed;
 		
 		// Zero for both bounds means the spawn data gave no speed, so the default range is used.
 		if(minSpeed == 0 && maxSpeed == 0) {
-			speed = RandomUtil.nextInt(4, 7);
+			speed = RandomUtil.nextIntInRange(4, 7);
 		}
 		else {
-			speed = RandomUtil.nextInt(minSpeed, maxSpeed);
+			speed = RandomUtil.nextIntInRange(minSpeed, maxSpeed);
 		}
 		
 		
@@ -83,7 +83,7 @@ int speed;
 		slowFrames--;
 		if(slowFrames < 0) slowFrames = 0;
 		if(slowFrames > 0) {
-			speed = RandomUtil.nextInt(2, 4);
+			speed = RandomUtil.nextIntInRange(2, 4);
 		}
 		
 		
@@ -105,7 +105,7 @@ int speed;
 		applySpawnData(i);
 		
 		lives = 3;
-		sprite.a(game.textures.a(TextureName.FatMouse1.name()));
+		sprite.a(game.textures.getRegion(TextureName.FatMouse1.name()));
 		sprite.b(false);
 		// Starts 140 above the top edge so it walks into view.
 		sprite.a((float)spawnX, (float)-140);
@@ -120,19 +120,19 @@ int speed;
 	@Override
 	public void checkAttacks() {
 		if(!inactive){
-			if(game.bombTool.active && game.bombTool.hitArea.a(sprite)){
+			if(game.bombTool.working && game.bombTool.hitArea.a(sprite)){
 				stun();
-				sprite.a(game.textures.a(TextureName.FatMouseBeBomb.name()));
+				sprite.a(game.textures.getRegion(TextureName.FatMouseBeBomb.name()));
 				game.consumeMouse();
 			}
-			else if(game.fireTool.active && game.fireTool.hitArea.a(sprite)){
+			else if(game.fireTool.working && game.fireTool.hitArea.a(sprite)){
 				stun();
-				sprite.a(game.textures.a(TextureName.FatMouseBeFire.name()));
+				sprite.a(game.textures.getRegion(TextureName.FatMouseBeFire.name()));
 				game.consumeMouse();
 			}
-			else if(game.lightningTool.active && game.lightningTool.hitArea.a(sprite)){
+			else if(game.lightningTool.working && game.lightningTool.hitArea.a(sprite)){
 				stun();
-				sprite.a(game.textures.a(TextureName.FatMouseBeLightning.name()));
+				sprite.a(game.textures.getRegion(TextureName.FatMouseBeLightning.name()));
 				game.consumeMouse();
 			}
 		}
@@ -143,24 +143,24 @@ int speed;
 		slowFrames = 10;
 		
 		lives--;
-		if(lives==2) sprite.a(game.textures.a(TextureName.FatMouseBeHit.name()));
-		else if(lives==1) sprite.a(game.textures.a(TextureName.FatMouseBeHit2.name()));
+		if(lives==2) sprite.a(game.textures.getRegion(TextureName.FatMouseBeHit.name()));
+		else if(lives==1) sprite.a(game.textures.getRegion(TextureName.FatMouseBeHit2.name()));
 		else if(lives <= 0) {
 			stun();
 			sprite.b(true);
-			sprite.a(game.textures.a(TextureName.FatMouseBeHit3.name()));
+			sprite.a(game.textures.getRegion(TextureName.FatMouseBeHit3.name()));
 			game.consumeMouse();
 		}
 	}
 
 	/**
-	 * The fade in update uses stunTotal as the divisor, so framesPerSec must be at least 1 or the
+	 * The fade in update uses stunTotal as the divisor, so maxFrames must be at least 1 or the
 	 * fade divides by zero.
 	 */
 	void stun() {
 		inactive = true;
-		stunFrames = (int)(game.framesPerSec * 0.6f);
-		stunTotal = (int)(game.framesPerSec * 1.0f);
+		stunFrames = (int)(game.maxFrames * 0.6f);
+		stunTotal = (int)(game.maxFrames * 1.0f);
 		stunRemaining = stunTotal;
 	}
 

@@ -3,10 +3,10 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.MainGameScene;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.VoiceClip;
-import com.jalsatec.PunscshMoudsepalaoshdfu.data.ItemData;
+import com.jalsatec.PunscshMoudsepalaoshdfu.level.ItemData;
 import com.evdeno.AUtility.ThemeSkin;
 import com.evdeno.AUtility.color.BlendHelper;
-import com.evdeno.core.util.RandomUtil;
+import com.evdeno.misc.RandomUtil;
 
 public class FlyingSquirrelEnemy extends EnemyBase {
 
@@ -24,11 +24,11 @@ public class FlyingSquirrelEnemy extends EnemyBase {
 	int fallFrames, turnFrames;
 	
 	private void createSprite() {
-		int x = RandomUtil.nextInt(0, 395);
-		int y = RandomUtil.nextInt(0, 150);
-		sprite = new FlyingSquirrelSprite(this, x, y, game.textures.a(TextureName.FlySquirrel.name()));
-		game.layers.a(ThemeSkin.Toy2.ordinal()).b(sprite);
-		game.layers.a(sprite, ThemeSkin.Toy2.ordinal());
+		int x = RandomUtil.nextIntInRange(0, 395);
+		int y = RandomUtil.nextIntInRange(0, 150);
+		sprite = new FlyingSquirrelSprite(this, x, y, game.textures.getRegion(TextureName.FlySquirrel.name()));
+		game.scene.a(ThemeSkin.Toy2.ordinal()).b(sprite);
+		game.scene.a(sprite, ThemeSkin.Toy2.ordinal());
 		BlendHelper.setNormalBlend(sprite);
 	}
 	
@@ -50,11 +50,11 @@ public class FlyingSquirrelEnemy extends EnemyBase {
 			if(fallFrames > 0){
 				fallFrames--;
 				if(fallFrames < 30 && fallFrames >= 20)
-					sprite.a(game.textures.a(TextureName.FlySquirrelBeHit2.name()));
+					sprite.a(game.textures.getRegion(TextureName.FlySquirrelBeHit2.name()));
 				else if(fallFrames < 20 && fallFrames >= 10)
-					sprite.a(game.textures.a(TextureName.FlySquirrelBeHit3.name()));
+					sprite.a(game.textures.getRegion(TextureName.FlySquirrelBeHit3.name()));
 				else if(fallFrames < 10 && fallFrames >= 0)
-					sprite.a(game.textures.a(TextureName.FlySquirrelBeHit4.name()));
+					sprite.a(game.textures.getRegion(TextureName.FlySquirrelBeHit4.name()));
 				return;
 			}
 			
@@ -69,7 +69,7 @@ public class FlyingSquirrelEnemy extends EnemyBase {
 		if(turnFrames <= 0) {
 			// Out of 0..999: above 600 turns right (about 40%), 201 to 600 turns left (40%), the
 			// rest goes straight (20%). The sprite tilts opposite to the turn.
-			int random = RandomUtil.nextInt(0, 1000);
+			int random = RandomUtil.nextIntInRange(0, 1000);
 			if(random > 600 && random <= 1000) {
 				direction = MoveDirection.Right;
 				turnFrames = 30;
@@ -90,10 +90,10 @@ public class FlyingSquirrelEnemy extends EnemyBase {
 		int speed;
 		
 		if(minSpeed == 0 && maxSpeed == 0) {
-			speed = RandomUtil.nextInt(9, 12);
+			speed = RandomUtil.nextIntInRange(9, 12);
 		}
 		else {
-			speed = RandomUtil.nextInt(minSpeed, maxSpeed);
+			speed = RandomUtil.nextIntInRange(minSpeed, maxSpeed);
 		}
 
 
@@ -134,7 +134,7 @@ public class FlyingSquirrelEnemy extends EnemyBase {
 	public void spawn(ItemData i) {
 		applySpawnData(i);
 		
-		sprite.a(game.textures.a(TextureName.FlySquirrel.name()));
+		sprite.a(game.textures.getRegion(TextureName.FlySquirrel.name()));
 		sprite.b(false);
 		sprite.a((float)spawnX, (float)-140);
 		sprite.d(1.0f);	
@@ -145,19 +145,19 @@ public class FlyingSquirrelEnemy extends EnemyBase {
 	@Override
 	public void checkAttacks() {
 		if(!inactive){
-			if(game.bombTool.active && game.bombTool.hitArea.a(sprite)){
+			if(game.bombTool.working && game.bombTool.hitArea.a(sprite)){
 				fall();
-				sprite.a(game.textures.a(TextureName.FlySquirrelBeBomb.name()));
+				sprite.a(game.textures.getRegion(TextureName.FlySquirrelBeBomb.name()));
 				game.consumeMouse();
 			}
-			else if(game.fireTool.active && game.fireTool.hitArea.a(sprite)){
+			else if(game.fireTool.working && game.fireTool.hitArea.a(sprite)){
 				fall();
-				sprite.a(game.textures.a(TextureName.FlySquirrelBeFire.name()));
+				sprite.a(game.textures.getRegion(TextureName.FlySquirrelBeFire.name()));
 				game.consumeMouse();
 			}
-			else if(game.lightningTool.active && game.lightningTool.hitArea.a(sprite)){
+			else if(game.lightningTool.working && game.lightningTool.hitArea.a(sprite)){
 				fall();
-				sprite.a(game.textures.a(TextureName.FlySquirrelBeLightning.name()));
+				sprite.a(game.textures.getRegion(TextureName.FlySquirrelBeLightning.name()));
 				game.consumeMouse();
 			}
 		}

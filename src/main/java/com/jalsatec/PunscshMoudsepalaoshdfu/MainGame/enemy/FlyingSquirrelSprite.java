@@ -23,7 +23,7 @@ class FlyingSquirrelSprite extends org.anddev.andengine.d.e.d {
 			enemy.fall();
 			// The tap texture replaces what fall set, so the tap shows its own hit image.
 			enemy.sprite.b(true);
-			enemy.sprite.a(enemy.game.textures.a(TextureName.FlySquirrelBeHit.name()));
+			enemy.sprite.a(enemy.game.textures.getRegion(TextureName.FlySquirrelBeHit.name()));
 			enemy.game.consumeMouse();
 			
 		}

@@ -2,10 +2,10 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.MainGameScene;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName;
-import com.jalsatec.PunscshMoudsepalaoshdfu.data.ItemData;
+import com.jalsatec.PunscshMoudsepalaoshdfu.level.ItemData;
 import com.evdeno.AUtility.ThemeSkin;
 import com.evdeno.AUtility.color.BlendHelper;
-import com.evdeno.core.util.RandomUtil;
+import com.evdeno.misc.RandomUtil;
 
 public class HedgehogEnemy extends EnemyBase {
 
@@ -17,11 +17,11 @@ public class HedgehogEnemy extends EnemyBase {
 	org.anddev.andengine.d.e.d sprite;
 	
 	private void createSprite() {
-		int x = RandomUtil.nextInt(0, 395);
-		int y = RandomUtil.nextInt(0, 150);
-		sprite = new HedgehogSprite(this, x, y, game.textures.a(TextureName.Hedgehog1.name()));
-		game.layers.a(ThemeSkin.Toy.ordinal()).b(sprite);
-		game.layers.a(sprite, ThemeSkin.Toy.ordinal());
+		int x = RandomUtil.nextIntInRange(0, 395);
+		int y = RandomUtil.nextIntInRange(0, 150);
+		sprite = new HedgehogSprite(this, x, y, game.textures.getRegion(TextureName.Hedgehog1.name()));
+		game.scene.a(ThemeSkin.Toy.ordinal()).b(sprite);
+		game.scene.a(sprite, ThemeSkin.Toy.ordinal());
 		BlendHelper.setNormalBlend(sprite);
 	}
 
@@ -33,17 +33,17 @@ public class HedgehogEnemy extends EnemyBase {
 
 		
 		animFrame++;
-		if(animFrame == 5) sprite.a(game.textures.a(TextureName.Hedgehog2.name()));
-		else if(animFrame == 10) sprite.a(game.textures.a(TextureName.Hedgehog1.name()));
+		if(animFrame == 5) sprite.a(game.textures.getRegion(TextureName.Hedgehog2.name()));
+		else if(animFrame == 10) sprite.a(game.textures.getRegion(TextureName.Hedgehog1.name()));
 		else if(animFrame > 10) animFrame = 1;
 		
 		int speed;
 		
 		if(minSpeed == 0 && maxSpeed == 0) {
-			speed = RandomUtil.nextInt(4, 7);
+			speed = RandomUtil.nextIntInRange(4, 7);
 		}
 		else {
-			speed = RandomUtil.nextInt(minSpeed, maxSpeed);
+			speed = RandomUtil.nextIntInRange(minSpeed, maxSpeed);
 		}
 
 		int y = (int)(sprite.e() + (float)speed);

@@ -18,12 +18,12 @@ class HedgehogSprite extends org.anddev.andengine.d.e.d {
 		// loss can play out before the next step.
 		if(event.e() == 0) {
 			boolean dead = enemy.game.heartLives.loseHeart();
-			enemy.game.toolMenu.moveTo(event.b(), event.c());
+			enemy.game.toolMenu.play(event.b(), event.c());
 			if(dead) {
-				enemy.game.delayTimer.start(1200L);
+				enemy.game.delayTimer.vibrate(1200L);
 			}
 			else {
-				enemy.game.delayTimer.start(500L);
+				enemy.game.delayTimer.vibrate(500L);
 			}
 		}
 		return true;

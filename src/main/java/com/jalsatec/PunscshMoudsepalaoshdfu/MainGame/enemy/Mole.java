@@ -2,11 +2,11 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 
 import com.evdeno.AUtility.ThemeSkin;
 import com.evdeno.AUtility.color.BlendHelper;
-import com.evdeno.common.util.RandomUtil;
+import com.evdeno.misc.RandomUtil;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.MainGameScene;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.VoiceClip;
-import com.jalsatec.PunscshMoudsepalaoshdfu.data.ItemData;
+import com.jalsatec.PunscshMoudsepalaoshdfu.level.ItemData;
 
 import org.anddev.andengine.d.e.d;
 
@@ -35,12 +35,12 @@ public class Mole extends EnemyBase {
 	
 	
 	private void initSprite() {
-        int x = RandomUtil.nextInt(0, 395);
-        int y = RandomUtil.nextInt(0, 150);
+        int x = RandomUtil.nextIntInRange(0, 395);
+        int y = RandomUtil.nextIntInRange(0, 150);
         
-        sprite = new MoleSprite(this, x,y, game.textures.a(TextureName.Mole1.name()));
-        game.layers.a(ThemeSkin.Toy.ordinal()).b(sprite);
-        game.layers.a(sprite, ThemeSkin.Toy.ordinal());
+        sprite = new MoleSprite(this, x,y, game.textures.getRegion(TextureName.Mole1.name()));
+        game.scene.a(ThemeSkin.Toy.ordinal()).b(sprite);
+        game.scene.a(sprite, ThemeSkin.Toy.ordinal());
         BlendHelper.setNormalBlend(sprite);
 	}
 	
@@ -66,9 +66,9 @@ public class Mole extends EnemyBase {
 			// Two-frame walk cycle of 10 ticks: Mole2 at tick 5, Mole1 at tick 10, and the counter
 			// restarts at 1 on tick 11.
 			if (normalTicks == 5) {
-				sprite.a(game.textures.a(TextureName.Mole2.name()));
+				sprite.a(game.textures.getRegion(TextureName.Mole2.name()));
 			} else if (normalTicks == 10) {
-				sprite.a(game.textures.a(TextureName.Mole1.name()));
+				sprite.a(game.textures.getRegion(TextureName.Mole1.name()));
 			} else if (normalTicks > 10) {
 				normalTicks = 1;
 			}
@@ -76,20 +76,20 @@ public class Mole extends EnemyBase {
 			inTicks++;
 			if (inTicks == 4) {
 				game.playVoice(VoiceClip.MoleDig);
-				sprite.a(game.textures.a(TextureName.MoleIn2.name()));
+				sprite.a(game.textures.getRegion(TextureName.MoleIn2.name()));
 			} else if (inTicks == 8) {
-				sprite.a(game.textures.a(TextureName.MoleIn3.name()));
+				sprite.a(game.textures.getRegion(TextureName.MoleIn3.name()));
 			} else if (inTicks == 12) {
-				sprite.a(game.textures.a(TextureName.MoleIn4.name()));
+				sprite.a(game.textures.getRegion(TextureName.MoleIn4.name()));
 			} else if (inTicks == 16) {
-				sprite.a(game.textures.a(TextureName.MoleIn5.name()));
+				sprite.a(game.textures.getRegion(TextureName.MoleIn5.name()));
 			} else if (inTicks == 20) {
 				underTicks = 0;
 				// Time spent underground is 18 to 53 ticks, assuming nextInt excludes its upper
 				// bound.
-				underLimit = RandomUtil.nextInt(0, 36) + 18;
+				underLimit = RandomUtil.nextIntInRange(0, 36) + 18;
 				state = MoleState.Under;
-				sprite.a(game.textures.a(TextureName.MoleUnder1.name()));
+				sprite.a(game.textures.getRegion(TextureName.MoleUnder1.name()));
 				// The underground art sits 84 pixels lower, so the sprite is shifted down to keep
 				// it in place.
 				sprite.a(sprite.d(), sprite.e() + 84f);
@@ -99,29 +99,29 @@ public class Mole extends EnemyBase {
 			// While under, the frames alternate every 4 ticks; the exit check runs only on ticks
 			// not divisible by 4.
 			if (underTicks % 8 == 0) {
-				sprite.a(game.textures.a(TextureName.MoleUnder1.name()));
+				sprite.a(game.textures.getRegion(TextureName.MoleUnder1.name()));
 			} else if (underTicks % 4 == 0) {
-				sprite.a(game.textures.a(TextureName.MoleUnder2.name()));
+				sprite.a(game.textures.getRegion(TextureName.MoleUnder2.name()));
 			} else if (underTicks > underLimit) {
 				outTicks = 0;
 				state = MoleState.Out;
-				sprite.a(game.textures.a(TextureName.MoleOut1.name()));
+				sprite.a(game.textures.getRegion(TextureName.MoleOut1.name()));
 			}
 		} else if (state == MoleState.Out) {
 			outTicks++;
 			if (outTicks == 4) {
 				game.playVoice(VoiceClip.MoleDig);
-				sprite.a(game.textures.a(TextureName.MoleOut2.name()));
+				sprite.a(game.textures.getRegion(TextureName.MoleOut2.name()));
 			} else if (outTicks == 8) {
-				sprite.a(game.textures.a(TextureName.MoleOut3.name()));
+				sprite.a(game.textures.getRegion(TextureName.MoleOut3.name()));
 			} else if (outTicks == 12) {
-				sprite.a(game.textures.a(TextureName.MoleOut4.name()));
+				sprite.a(game.textures.getRegion(TextureName.MoleOut4.name()));
 			} else if (outTicks == 16) {
-				sprite.a(game.textures.a(TextureName.MoleOut5.name()));
+				sprite.a(game.textures.getRegion(TextureName.MoleOut5.name()));
 			} else if (outTicks > 16) {
 				normalTicks = 0;
 				state = MoleState.Normal;
-				sprite.a(game.textures.a(TextureName.Mole1.name()));
+				sprite.a(game.textures.getRegion(TextureName.Mole1.name()));
 				// Undoes the dig offsets: x gets back 12 of the 15 taken on entry, and y drops 74.
 				sprite.a(sprite.d() + 12f, sprite.e() + 74f);
 			}
@@ -131,11 +131,11 @@ public class Mole extends EnemyBase {
 		if (popped == 0) {
 			if ((sprite.e() > 50) && (state == MoleState.Normal)) {
 				// About a 15% chance per tick once the mole is past y 50.
-				if (RandomUtil.nextInt(0, 1000) >= 850) {
+				if (RandomUtil.nextIntInRange(0, 1000) >= 850) {
 					popped++;
 					inTicks = 0;
 					state = MoleState.In;
-					sprite.a(game.textures.a(TextureName.MoleIn1.name()));
+					sprite.a(game.textures.getRegion(TextureName.MoleIn1.name()));
 					sprite.a(sprite.d() - 15f, sprite.e());
 				}
 			}
@@ -144,7 +144,7 @@ public class Mole extends EnemyBase {
 		// Movement happens only in Normal and Under; during In and Out the mole stays put.
 		if ((state == MoleState.Normal) || (state == MoleState.Under)) {
 			// With both speeds zero, the default step is 4 to 6 pixels per tick.
-			int y = (int)((minSpeed == 0 && maxSpeed == 0 ? RandomUtil.nextInt(4, 7) : RandomUtil.nextInt(minSpeed, maxSpeed)) + sprite.e());
+			int y = (int)((minSpeed == 0 && maxSpeed == 0 ? RandomUtil.nextIntInRange(4, 7) : RandomUtil.nextIntInRange(minSpeed, maxSpeed)) + sprite.e());
 			// Reaching y 850 counts as an escape; the position is still set after despawn.
 			if (y >= 850) {
 				despawn();
@@ -163,7 +163,7 @@ public class Mole extends EnemyBase {
 		popped = 0;
 		normalTicks = 0;
 		underTicks = 0;
-		sprite.a(game.textures.a(TextureName.Mole1.name()));
+		sprite.a(game.textures.getRegion(TextureName.Mole1.name()));
 		// Starts above the screen at y -140 with full alpha.
 		sprite.a((float)spawnX, (float)-140);
 		sprite.d(1f);
@@ -179,28 +179,28 @@ public class Mole extends EnemyBase {
 		// Tools are checked in the order bomb, fire, lightning; the first hit wins and ends the
 		// check.
 		if (!inactive && (state == MoleState.Normal)) {
-			if (game.bombTool.active) {
-				if (game.bombTool.area.a(sprite)) {
+			if (game.bombTool.working) {
+				if (game.bombTool.hitArea.a(sprite)) {
 					stun();
-					sprite.a(game.textures.a(TextureName.MoleBeBomb.name()));
+					sprite.a(game.textures.getRegion(TextureName.MoleBeBomb.name()));
 					game.consumeMouse();
 					return;
 				}
 			}
 			
-			if (game.fireTool.active) {
-				if (game.fireTool.area.a(sprite)) {
+			if (game.fireTool.working) {
+				if (game.fireTool.hitArea.a(sprite)) {
 					stun();
-					sprite.a(game.textures.a(TextureName.MoleBeFire.name()));
+					sprite.a(game.textures.getRegion(TextureName.MoleBeFire.name()));
 					game.consumeMouse();
 					return;
 				}
 			}
 			
-			if (game.lightningTool.active) {
-				if (game.lightningTool.area.a(sprite)) {
+			if (game.lightningTool.working) {
+				if (game.lightningTool.hitArea.a(sprite)) {
 					stun();
-					sprite.a(game.textures.a(TextureName.MoleBeLightning.name()));
+					sprite.a(game.textures.getRegion(TextureName.MoleBeLightning.name()));
 					game.consumeMouse();
 					return;
 				}
@@ -224,8 +224,8 @@ public class Mole extends EnemyBase {
 	 */
 	void stun() {
 		inactive = true;
-		stunTicks = (int)(0.6f * game.FPS);
-		stunTotal = (int)(1f * game.FPS);
+		stunTicks = (int)(0.6f * game.maxFrames);
+		stunTotal = (int)(1f * game.maxFrames);
 		stunLeft = stunTotal;
 	}
 }

@@ -27,7 +27,7 @@ class MoleSprite extends d {
 				owner.game.playVoice(VoiceClip.MoleBeHit);
 				owner.stun();
 				owner.sprite.b(true);
-				owner.sprite.a(owner.game.textures.a(TextureName.MoleBeHit.name()));
+				owner.sprite.a(owner.game.textures.getRegion(TextureName.MoleBeHit.name()));
 				owner.game.consumeMouse();
 			}
 		}

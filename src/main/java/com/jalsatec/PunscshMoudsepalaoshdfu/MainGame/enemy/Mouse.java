@@ -2,10 +2,10 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 
 import com.evdeno.AUtility.ThemeSkin;
 import com.evdeno.AUtility.color.BlendHelper;
-import com.evdeno.common.util.RandomUtil;
+import com.evdeno.misc.RandomUtil;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.MainGameScene;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName;
-import com.jalsatec.PunscshMoudsepalaoshdfu.data.ItemData;
+import com.jalsatec.PunscshMoudsepalaoshdfu.level.ItemData;
 
 import org.anddev.andengine.d.e.d;
 
@@ -26,12 +26,12 @@ public class Mouse extends EnemyBase {
 	
 	
 	private void initSprite() {
-        int x = RandomUtil.nextInt(0, 395);
-        int y = RandomUtil.nextInt(0, 150);
+        int x = RandomUtil.nextIntInRange(0, 395);
+        int y = RandomUtil.nextIntInRange(0, 150);
         
-        sprite = new MouseSprite(this, x,y, game.textures.a(TextureName.Mouse1.name()));
-        game.layers.a(ThemeSkin.Toy.ordinal()).b(sprite);
-        game.layers.a(sprite, ThemeSkin.Toy.ordinal());
+        sprite = new MouseSprite(this, x,y, game.textures.getRegion(TextureName.Mouse1.name()));
+        game.scene.a(ThemeSkin.Toy.ordinal()).b(sprite);
+        game.scene.a(sprite, ThemeSkin.Toy.ordinal());
         BlendHelper.setNormalBlend(sprite);
 	}
 	
@@ -53,14 +53,14 @@ public class Mouse extends EnemyBase {
 		frameTicks++;
 		// Walk frames swap every 6 ticks, for a 12-tick cycle.
 		if (frameTicks == 6) {
-			sprite.a(game.textures.a(TextureName.Mouse2.name()));
+			sprite.a(game.textures.getRegion(TextureName.Mouse2.name()));
 		} else if (frameTicks == 12) {
-			sprite.a(game.textures.a(TextureName.Mouse1.name()));
+			sprite.a(game.textures.getRegion(TextureName.Mouse1.name()));
 			frameTicks = 0;
 		}
 		
 		// With both speeds zero, the default fall is 6 to 11 pixels per tick.
-		int y = (int)((minSpeed == 0 && maxSpeed == 0 ? RandomUtil.nextInt(6, 12) : RandomUtil.nextInt(minSpeed, maxSpeed)) + sprite.e());
+		int y = (int)((minSpeed == 0 && maxSpeed == 0 ? RandomUtil.nextIntInRange(6, 12) : RandomUtil.nextIntInRange(minSpeed, maxSpeed)) + sprite.e());
 		// Reaching y 850 is an escape and is reported to the game.
 		if (y >= 850) {
 			despawn();
@@ -75,7 +75,7 @@ public class Mouse extends EnemyBase {
 	public void spawn(ItemData data) {
 		applySpawnData(data);
 		
-		sprite.a(game.textures.a(TextureName.Mouse1.name()));
+		sprite.a(game.textures.getRegion(TextureName.Mouse1.name()));
 		// Spawns off the top at y -140 with full alpha.
 		sprite.a((float)spawnX, (float)-140);
 		sprite.d(1f);
@@ -87,28 +87,28 @@ public class Mouse extends EnemyBase {
 	@Override
 	public void checkAttacks() {
 		if (!inactive) {
-			if (game.bombTool.active) {
-				if (game.bombTool.area.a(sprite)) {
+			if (game.bombTool.working) {
+				if (game.bombTool.hitArea.a(sprite)) {
 					stun();
-					sprite.a(game.textures.a(TextureName.MouseBeBomb.name()));
+					sprite.a(game.textures.getRegion(TextureName.MouseBeBomb.name()));
 					game.consumeMouse();
 					return;
 				}
 			}
 			
-			if (game.fireTool.active) {
-				if (game.fireTool.area.a(sprite)) {
+			if (game.fireTool.working) {
+				if (game.fireTool.hitArea.a(sprite)) {
 					stun();
-					sprite.a(game.textures.a(TextureName.MouseBeFire.name()));
+					sprite.a(game.textures.getRegion(TextureName.MouseBeFire.name()));
 					game.consumeMouse();
 					return;
 				}
 			}
 			
-			if (game.lightningTool.active) {
-				if (game.lightningTool.area.a(sprite)) {
+			if (game.lightningTool.working) {
+				if (game.lightningTool.hitArea.a(sprite)) {
 					stun();
-					sprite.a(game.textures.a(TextureName.MouseBeLightning.name()));
+					sprite.a(game.textures.getRegion(TextureName.MouseBeLightning.name()));
 					game.consumeMouse();
 					return;
 				}
@@ -120,19 +120,19 @@ public class Mouse extends EnemyBase {
 	public void despawn() {
 		BlendHelper.setExclusiveVisible(sprite, false);
 		// Moves the sprite off screen to x -1000 in addition to hiding it.
-		sprite.a(-1000, 0);
+		sprite.a(-1000f, 0);
 		inactive = true;
 		killed = true;
 		game.removeMonster(this);
 	}
 	
 	/**
-	 * Hold for 0.6 seconds, then fade for 1 second, both in frames at game.FPS.
+	 * Hold for 0.6 seconds, then fade for 1 second, both in frames at game.maxFrames.
 	 */
 	void stun() {
 		inactive = true;
-		stunTicks = (int)(0.6f * game.FPS);
-		stunTotal = (int)(1f * game.FPS);
+		stunTicks = (int)(0.6f * game.maxFrames);
+		stunTotal = (int)(1f * game.maxFrames);
 		stunLeft = stunTotal;
 	}
 }

@@ -2,10 +2,10 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 
 import com.evdeno.AUtility.ThemeSkin;
 import com.evdeno.AUtility.color.BlendHelper;
-import com.evdeno.common.util.RandomUtil;
+import com.evdeno.misc.RandomUtil;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.MainGameScene;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName;
-import com.jalsatec.PunscshMoudsepalaoshdfu.data.ItemData;
+import com.jalsatec.PunscshMoudsepalaoshdfu.level.ItemData;
 
 import org.anddev.andengine.d.e.d;
 
@@ -18,7 +18,7 @@ public class ObliqueMouse extends EnemyBase {
 	int stunLeft;
 	int stunTotal;
 	int frameTicks;
-	int angle = RandomUtil.nextInt(10,45);
+	int angle = RandomUtil.nextIntInRange(10,45);
 	int direction = 1;
 	boolean moving;
 	
@@ -29,12 +29,12 @@ public class ObliqueMouse extends EnemyBase {
 	
 	
 	private void initSprite() {
-        int x = RandomUtil.nextInt(0, 395);
-        int y = RandomUtil.nextInt(0, 150);
+        int x = RandomUtil.nextIntInRange(0, 395);
+        int y = RandomUtil.nextIntInRange(0, 150);
         
-        sprite = new ObliqueMouseSprite(this, x,y, game.textures.a(TextureName.Mouse1.name()));
-        game.layers.a(ThemeSkin.Toy.ordinal()).b(sprite);
-        game.layers.a(sprite, ThemeSkin.Toy.ordinal());
+        sprite = new ObliqueMouseSprite(this, x,y, game.textures.getRegion(TextureName.Mouse1.name()));
+        game.scene.a(ThemeSkin.Toy.ordinal()).b(sprite);
+        game.scene.a(sprite, ThemeSkin.Toy.ordinal());
         BlendHelper.setNormalBlend(sprite);
         
         sprite.b(angle);
@@ -56,18 +56,18 @@ public class ObliqueMouse extends EnemyBase {
 		}
 		frameTicks++;
 		if (frameTicks == 6) {
-			sprite.a(game.textures.a(TextureName.Mouse2.name()));
+			sprite.a(game.textures.getRegion(TextureName.Mouse2.name()));
 		} else if (frameTicks == 12) {
-			sprite.a(game.textures.a(TextureName.Mouse1.name()));
+			sprite.a(game.textures.getRegion(TextureName.Mouse1.name()));
 			frameTicks = 0;
 		}
 		
 		int speed = 0;
 		// Unlike Mouse, either speed being zero selects the default range of 6 to 11.
 		if (minSpeed == 0 || maxSpeed == 0) {
-			speed = RandomUtil.nextInt(6, 12);
+			speed = RandomUtil.nextIntInRange(6, 12);
 		} else {
-			speed = RandomUtil.nextInt(minSpeed, maxSpeed);
+			speed = RandomUtil.nextIntInRange(minSpeed, maxSpeed);
 		}
 		
 		// Splits the speed into axes; for example, at 30 degrees and speed 10, x is 5 and y is
@@ -112,7 +112,7 @@ public class ObliqueMouse extends EnemyBase {
 	public void spawn(ItemData data) {
 		applySpawnData(data);
 		
-		sprite.a(game.textures.a(TextureName.Mouse1.name()));
+		sprite.a(game.textures.getRegion(TextureName.Mouse1.name()));
 		// Clears the flag that the touch handler sets with b(true) on a hit.
 		sprite.b(false);
 		sprite.a((float)spawnX, (float)-140);
@@ -125,28 +125,28 @@ public class ObliqueMouse extends EnemyBase {
 	@Override
 	public void checkAttacks() {
 		if (!inactive) {
-			if (game.bombTool.active) {
-				if (game.bombTool.area.a(sprite)) {
+			if (game.bombTool.working) {
+				if (game.bombTool.hitArea.a(sprite)) {
 					stun();
-					sprite.a(game.textures.a(TextureName.MouseBeBomb.name()));
+					sprite.a(game.textures.getRegion(TextureName.MouseBeBomb.name()));
 					game.consumeMouse();
 					return;
 				}
 			}
 			
-			if (game.fireTool.active) {
-				if (game.fireTool.area.a(sprite)) {
+			if (game.fireTool.working) {
+				if (game.fireTool.hitArea.a(sprite)) {
 					stun();
-					sprite.a(game.textures.a(TextureName.MouseBeFire.name()));
+					sprite.a(game.textures.getRegion(TextureName.MouseBeFire.name()));
 					game.consumeMouse();
 					return;
 				}
 			}
 			
-			if (game.lightningTool.active) {
-				if (game.lightningTool.area.a(sprite)) {
+			if (game.lightningTool.working) {
+				if (game.lightningTool.hitArea.a(sprite)) {
 					stun();
-					sprite.a(game.textures.a(TextureName.MouseBeLightning.name()));
+					sprite.a(game.textures.getRegion(TextureName.MouseBeLightning.name()));
 					game.consumeMouse();
 					return;
 				}
@@ -169,8 +169,8 @@ public class ObliqueMouse extends EnemyBase {
 	 */
 	void stun() {
 		inactive = true;
-		stunTicks = (int)(0.6f * game.FPS);
-		stunTotal = (int)(1f * game.FPS);
+		stunTicks = (int)(0.6f * game.maxFrames);
+		stunTotal = (int)(1f * game.maxFrames);
 		stunLeft = stunTotal;
 	}
 }

@@ -26,7 +26,7 @@ class ObliqueMouseSprite extends d {
 			owner.game.playHitSound();
 			owner.stun();
 			owner.sprite.b(true);
-			owner.sprite.a(owner.game.textures.a(TextureName.MouseBeHit.name()));
+			owner.sprite.a(owner.game.textures.getRegion(TextureName.MouseBeHit.name()));
 			owner.game.consumeMouse();
 		}
 		return true;

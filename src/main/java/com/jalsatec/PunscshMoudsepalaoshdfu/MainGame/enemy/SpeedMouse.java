@@ -2,11 +2,11 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 
 import com.evdeno.AUtility.ThemeSkin;
 import com.evdeno.AUtility.color.BlendHelper;
-import com.evdeno.common.util.RandomUtil;
+import com.evdeno.misc.RandomUtil;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.MainGameScene;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.VoiceClip;
-import com.jalsatec.PunscshMoudsepalaoshdfu.data.ItemData;
+import com.jalsatec.PunscshMoudsepalaoshdfu.level.ItemData;
 
 import org.anddev.andengine.d.e.d;
 
@@ -28,12 +28,12 @@ public class SpeedMouse extends EnemyBase {
 	
 	
 	private void initSprite() {
-        int x = RandomUtil.nextInt(0, 395);
-        int y = RandomUtil.nextInt(0, 150);
+        int x = RandomUtil.nextIntInRange(0, 395);
+        int y = RandomUtil.nextIntInRange(0, 150);
         
-        sprite = new SpeedMouseSprite(this, x,y, game.textures.a(TextureName.SpeedMouse1.name()));
-        game.layers.a(ThemeSkin.Toy.ordinal()).b(sprite);
-        game.layers.a(sprite, ThemeSkin.Toy.ordinal());
+        sprite = new SpeedMouseSprite(this, x,y, game.textures.getRegion(TextureName.SpeedMouse1.name()));
+        game.scene.a(ThemeSkin.Toy.ordinal()).b(sprite);
+        game.scene.a(sprite, ThemeSkin.Toy.ordinal());
         BlendHelper.setNormalBlend(sprite);
 	}
 	
@@ -56,9 +56,9 @@ public class SpeedMouse extends EnemyBase {
 		if (!fast) {
 			frameTicks++;
 			if (frameTicks == 6) {
-				sprite.a(game.textures.a(TextureName.SpeedMouse2.name()));
+				sprite.a(game.textures.getRegion(TextureName.SpeedMouse2.name()));
 			} else if (frameTicks == 12) {
-				sprite.a(game.textures.a(TextureName.SpeedMouse1.name()));
+				sprite.a(game.textures.getRegion(TextureName.SpeedMouse1.name()));
 				frameTicks = 0;
 			}
 		}
@@ -66,16 +66,16 @@ public class SpeedMouse extends EnemyBase {
 		// About a 20% chance per tick below y 120 to turn fast; fast stays set until the next
 		// spawn.
 		if (sprite.e() > 120 && fast == false) {
-			if (RandomUtil.nextInt(0, 1000) >= 800) {
+			if (RandomUtil.nextIntInRange(0, 1000) >= 800) {
 				game.playVoice(VoiceClip.SpeedUp);
 				fast = true;
-				sprite.a(game.textures.a(TextureName.SpeedMouseSpeedUp.name()));
+				sprite.a(game.textures.getRegion(TextureName.SpeedMouseSpeedUp.name()));
 			}
 		}
 		
 		// Fast speed is 1.5 times the range; for example, speeds 6 to 12 become 9 to 18. Zero
 		// speeds are not defaulted here.
-		int y = (int)((fast ? RandomUtil.nextInt((int)(minSpeed * 1.5), (int)(maxSpeed * 1.5)) : RandomUtil.nextInt(minSpeed, maxSpeed)) + sprite.e());
+		int y = (int)((fast ? RandomUtil.nextIntInRange((int)(minSpeed * 1.5), (int)(maxSpeed * 1.5)) : RandomUtil.nextIntInRange(minSpeed, maxSpeed)) + sprite.e());
 		if (y >= 850) {
 			despawn();
 			game.onMouseEscape();
@@ -91,7 +91,7 @@ public class SpeedMouse extends EnemyBase {
 		
 		// Resets fast so a reused mouse starts slow.
 		fast = false;
-		sprite.a(game.textures.a(TextureName.SpeedMouse1.name()));
+		sprite.a(game.textures.getRegion(TextureName.SpeedMouse1.name()));
 		sprite.b(false);
 		sprite.a((float)spawnX, (float)-140);
 		sprite.d(1f);
@@ -103,28 +103,28 @@ public class SpeedMouse extends EnemyBase {
 	@Override
 	public void checkAttacks() {
 		if (!inactive) {
-			if (game.bombTool.active) {
-				if (game.bombTool.area.a(sprite)) {
+			if (game.bombTool.working) {
+				if (game.bombTool.hitArea.a(sprite)) {
 					stun();
-					sprite.a(game.textures.a(TextureName.SpeedMouseBeBomb.name()));
+					sprite.a(game.textures.getRegion(TextureName.SpeedMouseBeBomb.name()));
 					game.consumeMouse();
 					return;
 				}
 			}
 			
-			if (game.fireTool.active) {
-				if (game.fireTool.area.a(sprite)) {
+			if (game.fireTool.working) {
+				if (game.fireTool.hitArea.a(sprite)) {
 					stun();
-					sprite.a(game.textures.a(TextureName.SpeedMouseBeFire.name()));
+					sprite.a(game.textures.getRegion(TextureName.SpeedMouseBeFire.name()));
 					game.consumeMouse();
 					return;
 				}
 			}
 			
-			if (game.lightningTool.active) {
-				if (game.lightningTool.area.a(sprite)) {
+			if (game.lightningTool.working) {
+				if (game.lightningTool.hitArea.a(sprite)) {
 					stun();
-					sprite.a(game.textures.a(TextureName.SpeedMouseBeLightning.name()));
+					sprite.a(game.textures.getRegion(TextureName.SpeedMouseBeLightning.name()));
 					game.consumeMouse();
 					return;
 				}
@@ -147,8 +147,8 @@ public class SpeedMouse extends EnemyBase {
 	 */
 	void stun() {
 		inactive = true;
-		stunTicks = (int)(0.6f * game.FPS);
-		stunTotal = (int)(1f * game.FPS);
+		stunTicks = (int)(0.6f * game.maxFrames);
+		stunTotal = (int)(1f * game.maxFrames);
 		stunLeft = stunTotal;
 	}
 }

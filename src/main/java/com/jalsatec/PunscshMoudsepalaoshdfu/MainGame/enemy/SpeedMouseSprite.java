@@ -26,7 +26,7 @@ class SpeedMouseSprite extends d {
 			owner.game.playHitSound();
 			owner.stun();
 			owner.sprite.b(true);
-			owner.sprite.a(owner.game.textures.a(TextureName.SpeedMouseBeHit.name()));
+			owner.sprite.a(owner.game.textures.getRegion(TextureName.SpeedMouseBeHit.name()));
 			owner.game.consumeMouse();
 		}
 		return true;

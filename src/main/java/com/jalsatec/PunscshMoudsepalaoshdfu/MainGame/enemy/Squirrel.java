@@ -2,7 +2,7 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 
 import com.evdeno.AUtility.ThemeSkin;
 import com.evdeno.AUtility.color.BlendHelper;
-import com.evdeno.util.random.RandomUtil;
+import com.evdeno.misc.RandomUtil;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.MainGameScene;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName;
 import com.jalsatec.PunscshMoudsepalaoshdfu.level.ItemData;
@@ -34,10 +34,10 @@ public class Squirrel extends EnemyBase {
 
 	private void initSprite() {
 		
-		sprite = new SquirrelTouchSprite(this, 0, 0, game.textures.b(TextureName.Squirrel1.name()));
+		sprite = new SquirrelTouchSprite(this, 0, 0, game.textures.getRegionCopy(TextureName.Squirrel1.name()));
 		
-		game.layers.a(ThemeSkin.Toy.ordinal()).b(sprite);
-		game.layers.a(sprite, ThemeSkin.Toy.ordinal());
+		game.scene.a(ThemeSkin.Toy.ordinal()).b(sprite);
+		game.scene.a(sprite, ThemeSkin.Toy.ordinal());
 		BlendHelper.setNormalBlend(sprite);
 		
 		randomizeDirection();
@@ -75,10 +75,10 @@ public class Squirrel extends EnemyBase {
 		// at its end.
 		animFrame++;
 		
-		if (animFrame == 4) sprite.a(game.textures.b(TextureName.Squirrel2.name()));
-		else if (animFrame == 8) sprite.a(game.textures.b(TextureName.Squirrel3.name()));
-		else if (animFrame == 16) sprite.a(game.textures.b(TextureName.Squirrel2.name()));
-		else if (animFrame == 20) sprite.a(game.textures.b(TextureName.Squirrel1.name()));
+		if (animFrame == 4) sprite.a(game.textures.getRegionCopy(TextureName.Squirrel2.name()));
+		else if (animFrame == 8) sprite.a(game.textures.getRegionCopy(TextureName.Squirrel3.name()));
+		else if (animFrame == 16) sprite.a(game.textures.getRegionCopy(TextureName.Squirrel2.name()));
+		else if (animFrame == 20) sprite.a(game.textures.getRegionCopy(TextureName.Squirrel1.name()));
 		else if (animFrame >= 24) {
 			
 			animFrame = 0;
@@ -91,8 +91,8 @@ public class Squirrel extends EnemyBase {
 		int speed;
 		
 		// When both level speeds are zero, the speed falls back to a random 6 to 12 per frame.
-		if (minSpeed == 0 && maxSpeed == 0) speed = RandomUtil.between(6, 12);
-		else speed = RandomUtil.between(minSpeed, maxSpeed);
+		if (minSpeed == 0 && maxSpeed == 0) speed = RandomUtil.nextIntInRange(6, 12);
+		else speed = RandomUtil.nextIntInRange(minSpeed, maxSpeed);
 		
 		// horizontal movement follows the facing, vertical movement always goes down
 		int x = (int)(sprite.d() + (flipped ? speed : -speed));
@@ -108,7 +108,7 @@ public class Squirrel extends EnemyBase {
 			game.onMouseEscape();
 		}
 		
-		sprite.a(x, y);
+		sprite.a((float)x, y);
 	}
 	
 	@Override
@@ -116,10 +116,10 @@ public class Squirrel extends EnemyBase {
 		
 		applySpawnData(_data);
 		
-		sprite.a(game.textures.b(TextureName.Squirrel1.name()));
+		sprite.a(game.textures.getRegionCopy(TextureName.Squirrel1.name()));
 		sprite.b(false);
 		// Each spawn starts above the visible area at y -140 with full alpha.
-		sprite.a(spawnX, -140);
+		sprite.a((float)spawnX, -140);
 		sprite.d(1f);
 		
 		BlendHelper.setExclusiveVisible(sprite, true);
@@ -140,26 +140,26 @@ public class Squirrel extends EnemyBase {
 		
 		// Only the first active tool that covers the sprite applies, in bomb, fire, lightning
 		// order.
-		if (game.bombTool.active && game.bombTool.area.a(sprite)) {
+		if (game.bombTool.working && game.bombTool.hitArea.a(sprite)) {
 			
 			startStun();
-			sprite.a(game.textures.b(TextureName.SquirrelBeBomb.name()));
+			sprite.a(game.textures.getRegionCopy(TextureName.SquirrelBeBomb.name()));
 			
 			if (!flipped) sprite.c(true);
 			
 			game.consumeMouse();
 		}
-		else if (game.fireTool.active && game.fireTool.area.a(sprite)) {
+		else if (game.fireTool.working && game.fireTool.hitArea.a(sprite)) {
 			
 			startStun();
-			sprite.a(game.textures.b(TextureName.SquirrelBeFire.name()));
+			sprite.a(game.textures.getRegionCopy(TextureName.SquirrelBeFire.name()));
 			if (!flipped) sprite.c(true);
 			game.consumeMouse();
 		}
-		else if (game.lightningTool.active && game.lightningTool.area.a(sprite)) {
+		else if (game.lightningTool.working && game.lightningTool.hitArea.a(sprite)) {
 			
 			startStun();
-			sprite.a(game.textures.b(TextureName.SquirrelBeLightning.name()));
+			sprite.a(game.textures.getRegionCopy(TextureName.SquirrelBeLightning.name()));
 			if (!flipped) sprite.c(true);
 			game.consumeMouse();
 		}
@@ -169,7 +169,7 @@ public class Squirrel extends EnemyBase {
 	public void despawn() {
 		
 		BlendHelper.setExclusiveVisible(sprite, false);
-		sprite.a(-1000, 0);
+		sprite.a(-1000f, 0);
 		inactive = true;
 		killed = true;
 		game.removeMonster(this);
@@ -188,7 +188,7 @@ public class Squirrel extends EnemyBase {
 	
 	void randomizeDirection() {
 		
-		int chance = RandomUtil.between(1, 100);
+		int chance = RandomUtil.nextIntInRange(1, 100);
 		
 		// Each direction gets a 50% chance, since 51..100 of the values 1..100 give true.
 		if (chance > 50) flipped = true;

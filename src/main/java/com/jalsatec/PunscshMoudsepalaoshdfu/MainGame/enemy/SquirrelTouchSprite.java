@@ -31,7 +31,7 @@ class SquirrelTouchSprite extends d {
 			
 			owner.startStun();
 			owner.sprite.b(true);
-			owner.sprite.a(owner.game.textures.b(TextureName.SquirrelBeHit.name()));
+			owner.sprite.a(owner.game.textures.getRegionCopy(TextureName.SquirrelBeHit.name()));
 			
 			if (!owner.flipped) owner.sprite.c(true);
 			else owner.sprite.c(false);
