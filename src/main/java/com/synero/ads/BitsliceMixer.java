@@ -19,7 +19,7 @@ final class BitsliceMixer implements BlockTransform {
      * on its own, and bit k of every result depends only on bit k of the operands.
      */
     @Override
-    public void transform(byte[] input, byte[] output) {
+    public void processBlock(byte[] input, byte[] output) {
         // Each field serves as a temporary that is overwritten many times. A statement sees
         // whatever value the field last received above it, so moving, merging or dropping any
         // statement changes the values that later statements read.

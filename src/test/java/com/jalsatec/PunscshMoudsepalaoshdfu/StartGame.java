@@ -1,6 +1,6 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +16,6 @@ public class StartGame {
 	public void start() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		Robolectric.buildActivity(ActivityPunchMouse.class).setup();
-		ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+		ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
 	}
 }

@@ -1,0 +1,5 @@
+package com.synero.ads;
+
+interface BlockTransform {
+    void processBlock(byte[] input, byte[] output);
+}

@@ -1,0 +1,6 @@
+package org.anddev.andengine.sound;
+
+public abstract class BaseSoundPool extends Engine {
+	public void release() {
+	}
+}

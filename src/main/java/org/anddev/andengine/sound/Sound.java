@@ -1,0 +1,7 @@
+package org.anddev.andengine.sound;
+
+public interface Sound {
+	void stop();
+
+	void release();
+}
