@@ -71,7 +71,7 @@ public final class Host {
 		return (Boolean) field(entity, "shown");
 	}
 
-	static Object field(Object target, String name) {
+	public static Object field(Object target, String name) {
 		for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
 			try {
 				Field field = type.getDeclaredField(name);

@@ -1,11 +1,11 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import static com.jalsatec.PunscshMoudsepalaoshdfu.Host.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -215,19 +215,5 @@ public class GameMenuJobsTest {
 
 	private static float enemyY(Object enemy) {
 		return (Float) field(field(enemy, "sprite"), "posY");
-	}
-
-	private static Object field(Object target, String name) {
-		for (Class<?> type = target.getClass(); ; type = type.getSuperclass()) {
-			try {
-				Field found = type.getDeclaredField(name);
-				found.setAccessible(true);
-				return found.get(target);
-			} catch (ReflectiveOperationException e) {
-				if (type.getSuperclass() == null) {
-					throw new AssertionError(e);
-				}
-			}
-		}
 	}
 }
