@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Function;
 
 import android.content.Context;
 import android.content.Intent;
@@ -168,33 +169,28 @@ public class MenuJobsTest {
 	/** Job 5: Play clicks, presses button and mouse, starts the game with music on; the return restores them. */
 	@Test
 	public void play() {
-		ActivityController<ActivityPunchMouse> c = Host.start(ActivityPunchMouse.class);
-		ActivityPunchMouse a = c.get();
-		MainMenuScene m = a.gameScene;
-		Host.tap(a, 240, 270);
-		assertEquals(1, clicks(a));
-		assertTrue(colour(m.playButton) == 0.7f && colour(m.playMouseAnimation) == 0.7f);
-		assertEquals(1, m.playMouseAnimation.o());
-		assertEquals(ActivityMainGame.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-		leaveAndReturn(c, true);
-		assertTrue(colour(m.playButton) == 1 && colour(m.playMouseAnimation) == 1);
-		assertEquals(0, m.playMouseAnimation.o());
+		pressStarts(270, m -> m.playButton, m -> m.playMouseAnimation, ActivityMainGame.class);
 	}
 
 	/** Job 6: Help clicks, presses button and mouse, starts the help with music on; the return restores them. */
 	@Test
 	public void help() {
+		pressStarts(395, m -> m.howToButton, m -> m.howToMouseAnimation, ActivityHowTo.class);
+	}
+
+	private static void pressStarts(float y, Function<MainMenuScene, org.anddev.andengine.d.e.d> button,
+			Function<MainMenuScene, org.anddev.andengine.d.e.a> mouse, Class<?> screen) {
 		ActivityController<ActivityPunchMouse> c = Host.start(ActivityPunchMouse.class);
 		ActivityPunchMouse a = c.get();
 		MainMenuScene m = a.gameScene;
-		Host.tap(a, 240, 395);
+		Host.tap(a, 240, y);
 		assertEquals(1, clicks(a));
-		assertTrue(colour(m.howToButton) == 0.7f && colour(m.howToMouseAnimation) == 0.7f);
-		assertEquals(1, m.howToMouseAnimation.o());
-		assertEquals(ActivityHowTo.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(colour(button.apply(m)) == 0.7f && colour(mouse.apply(m)) == 0.7f);
+		assertEquals(1, mouse.apply(m).o());
+		assertEquals(screen.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 		leaveAndReturn(c, true);
-		assertTrue(colour(m.howToButton) == 1 && colour(m.howToMouseAnimation) == 1);
-		assertEquals(0, m.howToMouseAnimation.o());
+		assertTrue(colour(button.apply(m)) == 1 && colour(mouse.apply(m)) == 1);
+		assertEquals(0, mouse.apply(m).o());
 	}
 
 	/** Job 7: More games starts a view intent for the store search link. */
