@@ -35,18 +35,14 @@ public class ScreenSize {
 	}
 
 	/**
-	 * Set application dimensions, only applied in portrait orientation
+	 * Set application dimensions for the given orientation
 	 * @param orientation Orientation of the screen
 	 * @param width
 	 * @param height
 	 */
 	public static void setSize(b orientation,int width,int height) {
-		// Landscape calls leave the previous size untouched, so screenWidth and screenHeight stay
-		// at whatever portrait last set (480x800 initially).
-		if(orientation==b.PORTRAIT) {
-			ScreenSize.screenWidth = width;
-			ScreenSize.screenHeight = height;
-		}
+		ScreenSize.screenWidth = width;
+		ScreenSize.screenHeight = height;
 	}
 
 	/**

@@ -25,7 +25,7 @@ public class KeyValueParser {
 
 		for (int i = 0; i < textkVPreFixs.length; i++) {
 
-			String[] sKeyValue = textkVPreFixs[i].split(kvSeparator);
+			String[] sKeyValue = textkVPreFixs[i].split(kvSeparator, 2);
 
 			if(sKeyValue.length < 2){
 				throw new Error("Error: split length <2");

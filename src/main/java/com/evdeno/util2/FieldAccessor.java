@@ -24,6 +24,7 @@ public class FieldAccessor {
 				if(Modifier.isPrivate(modifier) || Modifier.isProtected(modifier) || Modifier.isFinal(modifier)){
 					return fieldValue;
 				}
+				field.setAccessible(true);
 				if(field.getType() == int.class){
 					fieldValue = field.getInt(obj);
 				}else if(field.getType() == long.class){
@@ -62,6 +63,7 @@ public class FieldAccessor {
 				if(Modifier.isPrivate(modifier) || Modifier.isProtected(modifier) || Modifier.isFinal(modifier)){
 					return;
 				}
+				field.setAccessible(true);
 				if(field.getType() == int.class){
 					field.setInt(obj,ValueCodec.toInt(fieldValue));
 				}else if(field.getType() == long.class){
@@ -75,7 +77,7 @@ public class FieldAccessor {
 				}else if(field.getType() == String.class){
 					field.set(obj,ValueCodec.toText(fieldValue));
 				}else{
-					field.set(obj,ValueCodec.toText(fieldValue));
+					field.set(obj,fieldValue);
 				}
 			}
 		} catch (Exception e) {

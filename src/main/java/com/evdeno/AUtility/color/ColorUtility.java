@@ -53,7 +53,7 @@ public class ColorUtility {
 			color = packRgb(0, 0, 0);
 			break;
 		case BlanchedAlmond:
-			color = packRgb(255, 255, 205);
+			color = packRgb(255, 235, 205);
 			break;
 		case Blue:
 			color = packRgb(0, 0, 255);
@@ -134,7 +134,7 @@ public class ColorUtility {
 			color = packRgb(72, 61, 139);
 			break;
 		case DarkSlateGray:
-			color = packRgb(40, 79, 79);
+			color = packRgb(47, 79, 79);
 			break;
 		case DarkTurquoise:
 			color = packRgb(0, 206, 209);
@@ -200,7 +200,7 @@ public class ColorUtility {
 			color = packRgb(75, 0, 130);
 			break;
 		case Ivory:
-			color = packRgb(255, 240, 240);
+			color = packRgb(255, 255, 240);
 			break;
 		case Khaki:
 			color = packRgb(240, 230, 140);
@@ -296,7 +296,7 @@ public class ColorUtility {
 			color = packRgb(72, 209, 204);
 			break;
 		case MediumVioletRed:
-			color = packRgb(199, 21, 112);
+			color = packRgb(199, 21, 133);
 			break;
 		case MidnightBlue:
 			color = packRgb(25, 25, 112);
@@ -323,7 +323,7 @@ public class ColorUtility {
 			color = packRgb(128, 128, 0);
 			break;
 		case OliveDrab:
-			color = packRgb(107, 142, 45);
+			color = packRgb(107, 142, 35);
 			break;
 		case Orange:
 			color = packRgb(255, 165, 0);
@@ -350,7 +350,7 @@ public class ColorUtility {
 			color = packRgb(255, 239, 213);
 			break;
 		case PeachPuff:
-			color = packRgb(255, 218, 155);
+			color = packRgb(255, 218, 185);
 			break;
 		case Peru:
 			color = packRgb(205, 133, 63);
@@ -425,7 +425,7 @@ public class ColorUtility {
 			color = packRgb(216, 191, 216);
 			break;
 		case Tomato:
-			color = packRgb(253, 99, 71);
+			color = packRgb(255, 99, 71);
 			break;
 		case Turquoise:
 			color = packRgb(64, 224, 208);

@@ -46,7 +46,7 @@ public abstract class PreferencesAllKeysValues extends StoreBase {
 			editor.putString(Const_KeysWithComplexSplit, sb.toString());
 			editor.commit();
 		} catch (Exception e) {
-			Log.e("Debug", e.getMessage());
+			Log.e("Debug", String.valueOf(e.getMessage()));
 		}
 	}
 
@@ -69,7 +69,7 @@ public abstract class PreferencesAllKeysValues extends StoreBase {
 				mHashtable.put(key, value);
 			}
 		} catch (Exception e) {
-			Log.e("Debug", e.getMessage());
+			Log.e("Debug", String.valueOf(e.getMessage()));
 		}
 	}
 

@@ -44,6 +44,7 @@ public abstract class PreferencesEncrypt extends StoreBase {
 				if (!Modifier.isPrivate(modifyers)
 						&& !Modifier.isProtected(modifyers)
 						&& !Modifier.isFinal(modifyers)) {
+					field[i].setAccessible(true);
 					// The field types handled are int, long, boolean, float, double, String and
 					// Date; fields of any other type are silently not persisted.
 					if (field[i].getType() == int.class) {
@@ -75,7 +76,7 @@ public abstract class PreferencesEncrypt extends StoreBase {
 			}
 			editor.commit();
 		} catch (Exception e) {
-			Log.e("Debug", e.getMessage());
+			Log.e("Debug", String.valueOf(e.getMessage()));
 		}
 	}
 
@@ -101,6 +102,7 @@ public abstract class PreferencesEncrypt extends StoreBase {
 						|| Modifier.isProtected(modifyers)
 						|| Modifier.isFinal(modifyers))
 					return;
+				field[i].setAccessible(true);
 				if (field[i].getType() == int.class) {
 					editor.putString(field[i].getName(),
 							encodeToAES(field[i].getInt(this), prop));
@@ -151,6 +153,7 @@ public abstract class PreferencesEncrypt extends StoreBase {
 				if (!Modifier.isPrivate(modifyers)
 						&& !Modifier.isProtected(modifyers)
 						&& !Modifier.isFinal(modifyers)) {
+					fields[i].setAccessible(true);
 					if (fields[i].getType() == int.class) {
 						// A missing int, long, float or double key falls back to the literal "0",
 						// a missing boolean to "false", and a missing String or Date to "". These
@@ -187,7 +190,7 @@ public abstract class PreferencesEncrypt extends StoreBase {
 				}
 			}
 		} catch (Exception e) {
-			Log.e("Debug", e.getMessage());
+			Log.e("Debug", String.valueOf(e.getMessage()));
 		}
 	}
 

@@ -41,9 +41,7 @@ public abstract class PreferencesSuper extends StoreBase {
         this.mContext = pContext;
         this.mExtraSaveName = pExtraSaveName;
         this.mPREF_FileName = getClass().getName();
-        // The != "" check compares references, so an empty string built at runtime still gets
-        // appended, giving a name ending in ".".
-        if (this.mExtraSaveName != null && this.mExtraSaveName != "") {
+        if (this.mExtraSaveName != null && this.mExtraSaveName.length() > 0) {
             // Example: a subclass a.b.Settings with extra name "u1" uses the file
             // "a.b.Settings.u1".
             this.mPREF_FileName = String.valueOf(this.mPREF_FileName) + "." + this.mExtraSaveName;
@@ -65,6 +63,8 @@ public abstract class PreferencesSuper extends StoreBase {
                 String name = fields[i].getName();
                 int modifiers = fields[i].getModifiers();
                 if (!Modifier.isPrivate(modifiers) && !Modifier.isProtected(modifiers) && !Modifier.isFinal(modifiers)) {
+                    // Package-private fields of a subclass in another package need this.
+                    fields[i].setAccessible(true);
                     // Types other than int, long, boolean, float, double, String and Date are
                     // skipped without any message.
                     if (fields[i].getType() == Integer.TYPE) {
@@ -88,8 +88,7 @@ public abstract class PreferencesSuper extends StoreBase {
                 }
             }
         } catch (Exception localException) {
-            // getMessage may be null.
-            Log.e("Debug", localException.getMessage());
+            Log.e("Debug", String.valueOf(localException.getMessage()));
         }
     }
 
@@ -110,6 +109,7 @@ public abstract class PreferencesSuper extends StoreBase {
                         // nothing is written.
                         return;
                     }
+                    fields[i].setAccessible(true);
                     if (fields[i].getType() == Integer.TYPE) {
                         editor.putInt(fields[i].getName(), fields[i].getInt(this));
                     } else if (fields[i].getType() == Long.TYPE) {
@@ -153,6 +153,7 @@ public abstract class PreferencesSuper extends StoreBase {
                 String name = fields[i].getName();
                 int modifiers = fields[i].getModifiers();
                 if (!Modifier.isPrivate(modifiers) && !Modifier.isProtected(modifiers) && !Modifier.isFinal(modifiers)) {
+                    fields[i].setAccessible(true);
                     if (fields[i].getType() == Integer.TYPE) {
                         editor.putInt(fields[i].getName(), fields[i].getInt(this));
                     } else if (fields[i].getType() == Long.TYPE) {
@@ -177,7 +178,7 @@ public abstract class PreferencesSuper extends StoreBase {
             }
             editor.commit();
         } catch (Exception localException) {
-            Log.e("Debug", localException.getMessage());
+            Log.e("Debug", String.valueOf(localException.getMessage()));
         }
     }
 }

@@ -13,7 +13,7 @@ public class AlignedText extends org.anddev.andengine.d.f.a {
 	e alignment;
 	float baseX, baseY;
 	/**
-	 * Width last used for right alignment; the text is moved only when the width changes.
+	 * Width last used for right alignment; the text is moved only when the width or the position changes.
 	 */
 	int lastOffset = 0;
 	String text;
@@ -54,7 +54,10 @@ public class AlignedText extends org.anddev.andengine.d.f.a {
 
 	@Override
 	public void a(final float pX, final float pY) {
-		// Moves first, then realigns relative to the stored base position.
+		// The new position becomes the base, and the text realigns to it.
+		this.baseX = pX;
+		this.baseY = pY;
+		this.lastOffset = 0;
 		super.a(pX, pY);
 
 		if (this.alignment == e.RIGHT) {

@@ -34,8 +34,15 @@ public class TextureFactory {
 	 * @return
 	 */
 	public static org.anddev.andengine.g.c.d.b createTextureRegion(final a_2 pTexture,final Context pContext, final String pAssetName, final int pTextureX, final int pTextureY) {
+		return createTextureRegion(pTexture, pContext, pAssetName, pTextureX, pTextureY, encrypted);
+	}
+
+	/**
+	 * Creates a new texture region based on a given asset name, with or without the asset header
+	 */
+	public static org.anddev.andengine.g.c.d.b createTextureRegion(final a_2 pTexture,final Context pContext, final String pAssetName, final int pTextureX, final int pTextureY, final boolean pEncrypted) {
 		// The position is the region's place in the atlas texture, in texels.
-		return createTextureRegionFromSource(pTexture, new AssetBitmapSource(pContext, TextureFactory.assetBasePath + pAssetName, encrypted), pTextureX, pTextureY);
+		return createTextureRegionFromSource(pTexture, new AssetBitmapSource(pContext, TextureFactory.assetBasePath + pAssetName, pEncrypted), pTextureX, pTextureY);
 	}
 	
 	/**

@@ -61,10 +61,10 @@ public class Slideshow {
 		org.anddev.andengine.g.c.d.b textureRegion = null;
 		if (encrypted) {
 			textureRegion = TextureFactory.createTextureRegion(source, context,
-					paths[index], 0, 0);
+					paths[index], 0, 0, true);
 		} else {
 			textureRegion = TextureFactory.createTextureRegion(source, context,
-					paths[index], 0, 0);
+					paths[index], 0, 0, false);
 		}
 		sprite = new org.anddev.andengine.d.e.d(0, 0, textureRegion);
 		scene.a(ThemeSkin.Back.ordinal()).b(sprite);
@@ -111,9 +111,9 @@ public class Slideshow {
 		// sprite shows the new image without being rebuilt.
 		source.h();
 		if (encrypted) {
-			TextureFactory.createTextureRegion(source, context, path, 0, 0);
+			TextureFactory.createTextureRegion(source, context, path, 0, 0, true);
 		} else {
-			TextureFactory.createTextureRegion(source, context, path, 0, 0);
+			TextureFactory.createTextureRegion(source, context, path, 0, 0, false);
 		}
 	}
 
