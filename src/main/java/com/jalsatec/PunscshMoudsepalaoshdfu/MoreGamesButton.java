@@ -1,5 +1,6 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -23,12 +24,15 @@ class MoreGamesButton extends org.anddev.andengine.d.e.d {
 			
 			this.a(0.7f, 0.7f, 0.7f);
 
-			// Opens a store search by publisher name; it does not set leaving or shrink a mouse,
-			// and it does not catch the case where nothing can handle the link.
+			// Opens a store search by publisher name; it does not set leaving or shrink a mouse.
+			// Where nothing can handle the link, the menu stays as it is.
 			Intent intent = new Intent(
 					"android.intent.action.VIEW", Uri
 							.parse("market://search?q=pub:\"Sample Studio\""));
-			menu.engine.startActivity(intent);
+			try {
+				menu.engine.startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+			}
 		}
 
 		return true;

@@ -201,6 +201,9 @@ public class MenuJobsTest {
 		Intent intent = shadowOf(a).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals(Uri.parse("market://search?q=pub:\"Sample Studio\""), intent.getData());
+		shadowOf(a.getApplication()).checkActivities(true);
+		Host.tap(a, 240, 520);
+		assertFalse(a.isFinishing());
 	}
 
 	/** Job 8: Close finishes the menu activity. */

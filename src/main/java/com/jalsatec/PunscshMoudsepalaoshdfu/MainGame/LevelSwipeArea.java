@@ -46,6 +46,11 @@ class LevelSwipeArea extends org.anddev.andengine.d.b.c
 			
 			case 1:
 			{
+				// A release whose press came while input was off has no start of its own.
+				if(dragging == false)
+				{
+					break;
+				}
 				dragging = false;
 				float dX = inputEvent.b() - dragStartX;
 				Date dragEndTime = new Date();

@@ -233,12 +233,15 @@ public class MainGameScene extends TimedScene {
             finalWaveWarning.stepWarning();
             EnemyBase monster;
             int i;
-            // The size is read on every pass, so enemies added or removed during updates are
-            // handled.
+            // The size is read on every pass, and an enemy that leaves the list during its update
+            // hands its index to the next one, which is then not skipped.
             for (i = 0; i < monsters.size(); i++) {
                 monster = (EnemyBase) monsters.get(i);
                 monster.update();
                 monster.checkAttacks();
+                if (i < monsters.size() && monsters.get(i) != monster) {
+                    i--;
+                }
             }
         }
     }
@@ -412,7 +415,7 @@ public class MainGameScene extends TimedScene {
     public void nextLevel() {
         levelManager.selectedLevel++;
         levelText.setText("Level:" + levelManager.selectedLevel);
-        userPrefs.setSaveMaxClearLevel(levelManager.selectedLevel);
+        userPrefs.setSaveMaxClearLevel(levelManager.selectedLevel - 1);
         startLevel();
     }
 

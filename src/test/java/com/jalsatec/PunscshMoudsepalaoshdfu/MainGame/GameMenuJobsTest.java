@@ -80,6 +80,15 @@ public class GameMenuJobsTest {
 		assertEquals(2f, field(list.pageDotThird, "scaleX"));
 		assertEquals(50f, tile(list, 41).getX(), 0f);
 		assertTrue(list.inputEnabled);
+		Host.touch(game, MotionEvent.ACTION_DOWN, 100, 700);
+		Host.run(30);
+		Host.touch(game, MotionEvent.ACTION_UP, 400, 700);
+		Host.run(30);
+		Host.touch(game, MotionEvent.ACTION_DOWN, 240, 700);
+		Host.run(1000);
+		Host.touch(game, MotionEvent.ACTION_UP, 400, 700);
+		Host.run(1000);
+		assertEquals(1, list.pageIndex);
 	}
 
 	/** Job 3: a locked tile says so; an open one starts its level with HUD, stage background and a help page that holds it. */

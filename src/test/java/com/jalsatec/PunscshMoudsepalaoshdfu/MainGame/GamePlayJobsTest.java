@@ -61,11 +61,13 @@ public class GamePlayJobsTest {
 		hit(oblique);
 		assertTrue(oblique.inactive && (played(VoiceClip.BeHit01) || played(VoiceClip.BeHit02)));
 		assertEquals(2, s.consumedMice);
+		sprite(oblique).a(sprite(oblique).d(), 845);
 		boolean faded = false;
 		for (int i = 0; i < 100 && Host.shown(sprite(oblique)); i++, step()) {
 			faded |= alpha(sprite(oblique)) < 1;
 		}
 		assertTrue(faded && !Host.shown(sprite(oblique)) && !s.monsters.contains(oblique));
+		assertEquals(2, s.cheeseLives.cheeseCount);
 		hit(waitFor("Hedgehog"));
 		assertEquals(1, s.heartLives.heartCount);
 		assertFalse(Host.shown(s.heartLives.heartOne));
@@ -178,6 +180,7 @@ public class GamePlayJobsTest {
 			}
 		}
 		assertTrue(s.levelStarted && !s.starPanelOpen);
+		assertEquals(1, s.userPrefs.MaxWorld1_ClearLevel);
 	}
 
 	/** Job 7: the last heart or cheese shows the fail panel with its sound; buttons wait 1 s, then restart or list. */

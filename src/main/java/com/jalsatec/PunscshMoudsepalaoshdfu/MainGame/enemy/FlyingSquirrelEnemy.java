@@ -43,8 +43,7 @@ public class FlyingSquirrelEnemy extends EnemyBase {
 	@Override
 	public void update() {
 		
-		// Once fallFrames runs out, despawn runs and the rest of this update still executes,
-		// moving the sprite off its parked position.
+		// Once fallFrames runs out, despawn runs and the update ends there.
 		if(inactive) {
 			
 			if(fallFrames > 0){
@@ -59,6 +58,7 @@ public class FlyingSquirrelEnemy extends EnemyBase {
 			}
 			
 			despawn();
+			return;
 		}
 		int x, y;
 		

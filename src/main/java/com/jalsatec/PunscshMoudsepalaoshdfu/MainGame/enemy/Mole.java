@@ -47,7 +47,7 @@ public class Mole extends EnemyBase {
 	@Override
 	public void update() {
 		// Stun sequence: hold the hit frame for stunTicks, then fade alpha from 1 to 0 over
-		// stunTotal ticks, then despawn and fall through.
+		// stunTotal ticks, then despawn.
 		if (inactive) {
 			if (stunTicks > 0) {
 				stunTicks--;
@@ -58,6 +58,7 @@ public class Mole extends EnemyBase {
 				return;
 			} else {
 				despawn();
+				return;
 			}
 		}
 		
@@ -161,6 +162,7 @@ public class Mole extends EnemyBase {
 		
 		// Resets the dig and animation counters so a reused mole starts fresh.
 		popped = 0;
+		state = MoleState.Normal;
 		normalTicks = 0;
 		underTicks = 0;
 		sprite.a(game.textures.getRegion(TextureName.Mole1.name()));

@@ -48,6 +48,7 @@ public class Mouse extends EnemyBase {
 				return;
 			} else {
 				despawn();
+				return;
 			}
 		}
 		frameTicks++;

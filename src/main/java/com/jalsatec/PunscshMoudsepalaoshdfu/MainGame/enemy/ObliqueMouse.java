@@ -52,6 +52,7 @@ public class ObliqueMouse extends EnemyBase {
 				return;
 			} else {
 				despawn();
+				return;
 			}
 		}
 		frameTicks++;

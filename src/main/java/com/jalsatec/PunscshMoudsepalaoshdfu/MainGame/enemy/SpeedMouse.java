@@ -49,6 +49,7 @@ public class SpeedMouse extends EnemyBase {
 				return;
 			} else {
 				despawn();
+				return;
 			}
 		}
 		

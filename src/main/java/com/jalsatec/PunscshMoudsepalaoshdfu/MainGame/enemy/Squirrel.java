@@ -65,9 +65,8 @@ public class Squirrel extends EnemyBase {
 			}
 			else {
 				
-				// After despawn the method falls through and still moves the sprite from the
-				// off-screen spot it was just given.
 				despawn();
+				return;
 			}
 		}
 		
