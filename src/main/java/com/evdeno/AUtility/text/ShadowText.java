@@ -38,19 +38,19 @@ public class ShadowText {
 	}
 
 	/**
-	 * Sets opacity in one step from 0.0f to 1.0f invisible to fully visible
+	 * Sets the same scale for both axes in one step
 	 * @param pX
 	 */
-	public void setAlpha(final float pX) {
+	public void setScale(final float pX) {
 		mainText.c(pX);
 		shadowText.c(pX);
 	}
 
 	/**
-	 * Sets rotation in one step
+	 * Sets opacity in one step from 0.0f to 1.0f invisible to fully visible
 	 * @param pX
 	 */
-	public void setRotation(final float pX) {
+	public void setAlpha(final float pX) {
 		mainText.d(pX);
 		shadowText.d(pX);
 	}
@@ -95,9 +95,9 @@ public class ShadowText {
 		return mainText.e();
 	}
 	
-	public void setScale(float scaleX, float scaleY){
-		mainText.c(scaleX, scaleY);
-		shadowText.c(scaleX, scaleY);
+	public void setScaleCenter(float centerX, float centerY){
+		mainText.c(centerX, centerY);
+		shadowText.c(centerX, centerY);
 	}
 	
 	public ShadowText(final float pX, final float pY, final org.anddev.andengine.g.b.a pFont,

@@ -27,8 +27,8 @@ public class FinalWaveWarning {
                 org.anddev.andengine.i.e.CENTER, 2.0f, 2.0f, scene.scene, ThemeSkin.ToolToy.ordinal());
         warningText.setColors(ColorPreset.Orange, ColorPreset.Red);
         warningText.applyBlendFunction();
-        warningText.setRotation(0.7f);
-        warningText.setAlpha(baseScale);
+        warningText.setAlpha(0.7f);
+        warningText.setScale(baseScale);
         warningText.setVisible(false);
     }
 
@@ -38,7 +38,7 @@ public class FinalWaveWarning {
 
     void startWarning() {
         scene.playEffect(SoundEffect.FinalWaveWarning);
-        warningText.setAlpha(baseScale);
+        warningText.setScale(baseScale);
         warningText.setVisible(true);
         warningStep = 0;
     }
@@ -50,7 +50,7 @@ public class FinalWaveWarning {
             float ratio = ((float) warningStep / (float) totalSteps);
             float fadeAmount = 0.8f * ratio;
             float alphaAmount = baseScale + fadeAmount;
-            warningText.setAlpha(alphaAmount);
+            warningText.setScale(alphaAmount);
             if (warningStep >= totalSteps) {
                 hideWarning();
             }

@@ -144,8 +144,8 @@ public class MainGameScene extends TimedScene {
                 org.anddev.andengine.i.e.LEFT, 2.0f, scene, ThemeSkin.ToolToy.ordinal());
         levelText.setText("Level 1");
         levelText.setVisible(false);
-        levelText.setScale(0.0f, 0.0f);
-        levelText.setAlpha(1.5f);
+        levelText.setScaleCenter(0.0f, 0.0f);
+        levelText.setScale(1.5f);
         levelText.setColors(ColorPreset.Yellow, ColorPreset.Orange);
 
         pauseButton = new PauseButton(

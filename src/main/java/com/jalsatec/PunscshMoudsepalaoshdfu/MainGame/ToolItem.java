@@ -88,8 +88,8 @@ public abstract class ToolItem
 				1,
 				scene.scene,
 				ThemeSkin.ToolToy.ordinal());
-		countText.setScale(0,0);
-		countText.setAlpha(1.2f);
+		countText.setScaleCenter(0,0);
+		countText.setScale(1.2f);
 
 		selectButton=new org.anddev.andengine.d.e.d(
 				baseX, 
