@@ -6,6 +6,8 @@ import com.evdeno.AUtility.ThemeSkin;
 import com.evdeno.AUtility.ScreenSize;
 import com.evdeno.AUtility.texture.TextureFactory;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * 一个幻灯播放类<br />
  */
@@ -77,8 +79,7 @@ public class Slideshow {
 					/ textureRegion.b(), (float) ScreenSize.screenHeight
 					/ textureRegion.c());
 		}
-		// GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-		sprite.a(770, 771);
+		sprite.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 	}
 
 	public void setSpritePosition(final float pX, final float pY) {
