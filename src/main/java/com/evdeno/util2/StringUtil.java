@@ -6,9 +6,7 @@ public class StringUtil {
 	 * 删除含 . 的后缀
 	 */
 	public static String stripSuffix(String str) {
-		String tmp = str;
-		tmp = cutAt(tmp, ".", true);
-		return tmp;
+		return cutAt(str, ".", true);
 	}
 
 	// 自动补零
