@@ -5,7 +5,7 @@ import java.util.Random;
 public class RandomUtil {
 	
 	private static Random rng = null;
-	public static int nextInt2(){
+	public static int nextInt(){
 		return getRandom().nextInt();
 	}
 	public static int nextIntInRange(int min,int max){

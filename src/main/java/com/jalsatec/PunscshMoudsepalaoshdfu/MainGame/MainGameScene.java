@@ -462,7 +462,7 @@ public class MainGameScene extends TimedScene {
 
     public void playHitSound() {
         // Even-odd choice between two hit clips; the result is always 0 or 1.
-        int mum = Math.abs(RandomUtil.nextInt2());
+        int mum = Math.abs(RandomUtil.nextInt());
         mum = mum % 2;
         if (mum == 0)
             sounds.playSound(VoiceClip.BeHit01.name());
@@ -472,7 +472,7 @@ public class MainGameScene extends TimedScene {
 
     public void playDeathSound() {
         // Picks one of four death clips from the result modulo 4.
-        int mum = Math.abs(RandomUtil.nextInt2());
+        int mum = Math.abs(RandomUtil.nextInt());
         mum = mum % 4;
         if (mum == 0)
             sounds.playSound(VoiceClip.GG08.name());
