@@ -29,7 +29,7 @@ class ClearScoreButton extends org.anddev.andengine.d.e.d {
 					menu.engine);
 			pStar.setDefaultValueAndSave();
 
-			menu.uiRunner.runOnUi("ClearScore done.");
+			menu.uiRunner.showToast("ClearScore done.");
 		}
 		
 		return true;

@@ -17,11 +17,11 @@ public class UiThreadRunner {
 	}
 
 	/**
-	 * Runs a task for the given text on the UI thread
-	 * @param toRun
+	 * Shows the given text as a short toast, from the UI thread
+	 * @param text
 	 */
-	public void runOnUi(final String toRun) {
+	public void showToast(final String text) {
 		// The task is queued on the UI thread and runs later, not before this returns.
-		activity.runOnUiThread(new UiTextTask(this, toRun));
+		activity.runOnUiThread(new ToastTask(this, text));
 	}
 }

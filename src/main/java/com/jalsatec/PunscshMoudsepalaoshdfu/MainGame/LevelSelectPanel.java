@@ -191,7 +191,7 @@ public class LevelSelectPanel
 				}
 				else
 				{
-					activity.uiRunner.runOnUi("this is locked!");
+					activity.uiRunner.showToast("this is locked!");
 				}
 			}
 		}

@@ -2,11 +2,11 @@ package com.evdeno.AUtility.color;
 
 import android.widget.Toast;
 
-public class UiTextTask implements Runnable {
+public class ToastTask implements Runnable {
 	private final UiThreadRunner runner;
 	private final String text;
 
-	public UiTextTask(UiThreadRunner runner, String text) {
+	public ToastTask(UiThreadRunner runner, String text) {
 		this.runner = runner;
 		this.text = text;
 	}
