@@ -4,14 +4,14 @@ public abstract class BaseSound implements Sound {
 	protected float volumeLeft = 1.0F;
 	protected float volumeRight = 1.0F;
 
-	private final Engine engine;
+	private final BaseAudioManager audioManager;
 
-	public BaseSound(final Engine pEngine) {
-		this.engine = pEngine;
+	public BaseSound(final BaseAudioManager pAudioManager) {
+		this.audioManager = pAudioManager;
 	}
 
-	protected Engine getEngine() {
-		return engine;
+	protected BaseAudioManager getAudioManager() {
+		return audioManager;
 	}
 
 	public final void setVolume(final float pVolume) {
@@ -24,7 +24,7 @@ public abstract class BaseSound implements Sound {
 	}
 
 	protected float getMasterVolume() {
-		return engine.getMasterVolume();
+		return audioManager.getMasterVolume();
 	}
 
 }

@@ -1,6 +1,6 @@
 package org.anddev.andengine.sound;
 
-public abstract class BaseSoundPool extends Engine {
+public abstract class BaseSoundPool extends BaseAudioManager {
 	public void release() {
 	}
 }

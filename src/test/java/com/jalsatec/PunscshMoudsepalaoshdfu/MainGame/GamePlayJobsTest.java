@@ -336,7 +336,7 @@ public class GamePlayJobsTest {
 
 	/** How many sounds the sound pool has played. */
 	private int plays() {
-		SoundPoolHolder pool = (SoundPoolHolder) field(s.sounds.getSound(SoundEffect.GetStar.name()), "engine");
+		SoundPoolHolder pool = (SoundPoolHolder) field(s.sounds.getSound(SoundEffect.GetStar.name()), "audioManager");
 		return ((List<?>) field(Shadow.extract(pool.getSoundPool()), "playedSounds")).size();
 	}
 

@@ -1,6 +1,6 @@
 package org.anddev.andengine.sound.media;
 
-import org.anddev.andengine.sound.Engine;
+import org.anddev.andengine.sound.BaseAudioManager;
 
-public class MediaPlayerManager extends Engine {
+public class MediaPlayerManager extends BaseAudioManager {
 }

@@ -3,7 +3,7 @@ package org.anddev.andengine.sound.media;
 import android.media.MediaPlayer;
 
 import org.anddev.andengine.sound.BaseSound;
-import org.anddev.andengine.sound.Engine;
+import org.anddev.andengine.sound.BaseAudioManager;
 
 public class MediaPlayerSound extends BaseSound {
 	private final MediaPlayer mediaPlayer;
@@ -14,15 +14,15 @@ public class MediaPlayerSound extends BaseSound {
 	}
 
 	@Override
-	protected Engine getEngine() {
-		return engine();
+	protected BaseAudioManager getAudioManager() {
+		return audioManager();
 	}
 
 	@Override
 	public void setVolume(final float pLeftVolume, final float pRightVolume) {
 		super.setVolume(pLeftVolume, pRightVolume);
 
-		final float masterVolume = this.engine().getMasterVolume();
+		final float masterVolume = this.audioManager().getMasterVolume();
 		this.mediaPlayer.setVolume(pLeftVolume * masterVolume, pRightVolume * masterVolume);
 	}
 
@@ -48,8 +48,8 @@ public class MediaPlayerSound extends BaseSound {
 		return this.mediaPlayer.isPlaying();
 	}
 
-	protected MediaPlayerManager engine() {
-		return (MediaPlayerManager) super.getEngine();
+	protected MediaPlayerManager audioManager() {
+		return (MediaPlayerManager) super.getAudioManager();
 	}
 
 	public void play() {

@@ -1,7 +1,7 @@
 package org.anddev.andengine.sound.pool;
 
 import org.anddev.andengine.sound.BaseSound;
-import org.anddev.andengine.sound.Engine;
+import org.anddev.andengine.sound.BaseAudioManager;
 
 public class SoundPoolSound extends BaseSound {
 	private final int soundId;
@@ -21,8 +21,8 @@ public class SoundPoolSound extends BaseSound {
 	private float rate = 1.0F;
 
 	@Override
-	protected Engine getEngine() {
-		return engine();
+	protected BaseAudioManager getAudioManager() {
+		return audioManager();
 	}
 
 	@Override
@@ -33,14 +33,14 @@ public class SoundPoolSound extends BaseSound {
 			final float masterVolume = this.getMasterVolume();
 			final float left = this.volumeLeft * masterVolume;
 			final float right = this.volumeRight * masterVolume;
-			this.engine().getSoundPool().setVolume(this.streamId, left, right);
+			this.audioManager().getSoundPool().setVolume(this.streamId, left, right);
 		}
 	}
 
 	@Override
 	public void stop() {
 		if (this.streamId != 0) {
-			this.engine().getSoundPool().stop(this.streamId);
+			this.audioManager().getSoundPool().stop(this.streamId);
 		}
 	}
 
@@ -48,8 +48,8 @@ public class SoundPoolSound extends BaseSound {
 	public void release() {
 	}
 
-	protected SoundPoolHolder engine() {
-		return (SoundPoolHolder) super.getEngine();
+	protected SoundPoolHolder audioManager() {
+		return (SoundPoolHolder) super.getAudioManager();
 	}
 
 	public void play() {
@@ -57,7 +57,7 @@ public class SoundPoolSound extends BaseSound {
 		final float left = this.volumeLeft * masterVolume;
 		final float right = this.volumeRight * masterVolume;
 		this.streamId = this
-				.engine()
+				.audioManager()
 				.getSoundPool()
 				.play(this.soundId, left, right, 1, this.loop, this.rate);
 	}

@@ -1,6 +1,6 @@
 package org.anddev.andengine.sound;
 
-public abstract class Engine {
+public abstract class BaseAudioManager {
 	public float getMasterVolume() {
 		return 1.0F;
 	}
