@@ -60,7 +60,6 @@ public abstract class PreferencesSuper extends StoreBase {
             Field[] fields = getClass().getDeclaredFields();
             // Only non-private, non-protected, non-final fields of the subclass are persisted.
             for (int i = 0; i < fields.length; i++) {
-                String name = fields[i].getName();
                 int modifiers = fields[i].getModifiers();
                 if (!Modifier.isPrivate(modifiers) && !Modifier.isProtected(modifiers) && !Modifier.isFinal(modifiers)) {
                     // Package-private fields of a subclass in another package need this.
@@ -76,14 +75,11 @@ public abstract class PreferencesSuper extends StoreBase {
                     } else if (fields[i].getType() == Float.TYPE) {
                         fields[i].setFloat(this, shared.getFloat(fields[i].getName(), 0.0f));
                     } else if (fields[i].getType() == Double.TYPE) {
-                        double value = com.evdeno.util2.ValueCodec.toDouble(shared.getString(fields[i].getName(), "0"));
-                        fields[i].setDouble(this, value);
+                        fields[i].setDouble(this, com.evdeno.util2.ValueCodec.toDouble(shared.getString(fields[i].getName(), "0")));
                     } else if (fields[i].getType() == String.class) {
                         fields[i].set(this, shared.getString(fields[i].getName(), ""));
                     } else if (fields[i].getType() == Date.class) {
-                        String input = shared.getString(fields[i].getName(), "");
-                        Date value2 = com.evdeno.util2.ValueCodec.parseDate(input);
-                        fields[i].set(this, value2);
+                        fields[i].set(this, com.evdeno.util2.ValueCodec.parseDate(shared.getString(fields[i].getName(), "")));
                     }
                 }
             }
@@ -119,16 +115,11 @@ public abstract class PreferencesSuper extends StoreBase {
                     } else if (fields[i].getType() == Float.TYPE) {
                         editor.putFloat(fields[i].getName(), fields[i].getFloat(this));
                     } else if (fields[i].getType() == Double.TYPE) {
-                        String value = com.evdeno.util2.ValueCodec.toText(fields[i].getDouble(this));
-                        editor.putString(fields[i].getName(), value);
+                        editor.putString(fields[i].getName(), com.evdeno.util2.ValueCodec.toText(fields[i].getDouble(this)));
                     } else if (fields[i].getType() == String.class) {
-                        Object value2 = fields[i].get(this);
-                        String value3 = com.evdeno.util2.ValueCodec.toText(value2);
-                        editor.putString(fields[i].getName(), value3);
+                        editor.putString(fields[i].getName(), com.evdeno.util2.ValueCodec.toText(fields[i].get(this)));
                     } else if (fields[i].getType() == Date.class) {
-                        Date value4 = (Date) fields[i].get(this);
-                        String value5 = com.evdeno.util2.ValueCodec.formatDate(value4);
-                        editor.putString(fields[i].getName(), value5);
+                        editor.putString(fields[i].getName(), com.evdeno.util2.ValueCodec.formatDate((Date) fields[i].get(this)));
                     }
                     break;
                 }
@@ -150,7 +141,6 @@ public abstract class PreferencesSuper extends StoreBase {
             SharedPreferences.Editor editor = shared.edit();
             Field[] fields = getClass().getDeclaredFields();
             for (int i = 0; i < fields.length; i++) {
-                String name = fields[i].getName();
                 int modifiers = fields[i].getModifiers();
                 if (!Modifier.isPrivate(modifiers) && !Modifier.isProtected(modifiers) && !Modifier.isFinal(modifiers)) {
                     fields[i].setAccessible(true);
@@ -163,16 +153,11 @@ public abstract class PreferencesSuper extends StoreBase {
                     } else if (fields[i].getType() == Float.TYPE) {
                         editor.putFloat(fields[i].getName(), fields[i].getFloat(this));
                     } else if (fields[i].getType() == Double.TYPE) {
-                        String value = com.evdeno.util2.ValueCodec.toText(fields[i].getDouble(this));
-                        editor.putString(fields[i].getName(), value);
+                        editor.putString(fields[i].getName(), com.evdeno.util2.ValueCodec.toText(fields[i].getDouble(this)));
                     } else if (fields[i].getType() == String.class) {
-                        Object value2 = fields[i].get(this);
-                        String value3 = com.evdeno.util2.ValueCodec.toText(value2);
-                        editor.putString(fields[i].getName(), value3);
+                        editor.putString(fields[i].getName(), com.evdeno.util2.ValueCodec.toText(fields[i].get(this)));
                     } else if (fields[i].getType() == Date.class) {
-                        Date value4 = (Date) fields[i].get(this);
-                        String value5 = com.evdeno.util2.ValueCodec.formatDate(value4);
-                        editor.putString(fields[i].getName(), value5);
+                        editor.putString(fields[i].getName(), com.evdeno.util2.ValueCodec.formatDate((Date) fields[i].get(this)));
                     }
                 }
             }
