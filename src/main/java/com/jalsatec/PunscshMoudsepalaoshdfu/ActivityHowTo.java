@@ -12,7 +12,7 @@ import com.evdeno.AUtility.store.SoundStore;
 import com.evdeno.AUtility.store.TextureStore;
 import com.evdeno.AUtility.texture.TextureFactory;
 import com.evdeno.AUtility.color.BlendHelper;
-import com.evdeno.AUtility.color.CameraFactory;
+import com.evdeno.AUtility.color.EngineFactory;
 import com.evdeno.AUtility.color.SpritePositioner;
 
 /**
@@ -23,14 +23,14 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	TextureStore		textureStore;
 	SoundStore			soundStore;
 	FontStore			musicStore;
-	CameraFactory		engineBuilder;
+	EngineFactory		engineBuilder;
 	org.anddev.andengine.g.c.a.a.a_2 buttonAtlas;
 
 	
 	@Override
 	public org.anddev.andengine.c.a_2 a() {
-		engineBuilder = new CameraFactory(this);
-		return engineBuilder.createCameraWithOrientation(false,org.anddev.andengine.c.c.b.PORTRAIT);
+		engineBuilder = new EngineFactory(this);
+		return engineBuilder.createEngineWithOrientation(false,org.anddev.andengine.c.c.b.PORTRAIT);
 	}
 	
 	/**

@@ -15,7 +15,7 @@ import com.evdeno.AUtility.store.FontStore;
 import com.evdeno.AUtility.store.SoundStore;
 import com.evdeno.AUtility.store.TextureStore;
 import com.evdeno.AUtility.texture.TextureFactory;
-import com.evdeno.AUtility.color.CameraFactory;
+import com.evdeno.AUtility.color.EngineFactory;
 import com.evdeno.AUtility.color.MusicManager;
 
 import java.io.IOException;
@@ -32,15 +32,15 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 	TextureStore textureStore;
 	SoundStore soundStore;
 	FontStore musicStore;
-	CameraFactory engineBuilder;
+	EngineFactory engineBuilder;
 
 	@Override
 	public org.anddev.andengine.c.a_2 a() {
 		// Runs before the engine starts so the scene built later can read default settings on the
 		// first launch.
 		this.initPreferences();
-		engineBuilder = new CameraFactory(this);
-		return engineBuilder.createCameraPortrait(false);
+		engineBuilder = new EngineFactory(this);
+		return engineBuilder.createEnginePortrait(false);
 	}
 
 	@Override

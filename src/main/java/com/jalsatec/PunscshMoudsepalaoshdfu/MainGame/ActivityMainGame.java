@@ -13,7 +13,7 @@ import com.synero.ads.d_2;
 import com.evdeno.AUtility.DebugLog;
 import com.evdeno.AUtility.TextSize;
 import com.evdeno.AUtility.ThemeSkin;
-import com.evdeno.AUtility.color.CameraFactory;
+import com.evdeno.AUtility.color.EngineFactory;
 import com.evdeno.AUtility.color.MusicManager;
 import com.evdeno.AUtility.color.TextureHolder;
 import com.evdeno.AUtility.store.FontStore;
@@ -294,10 +294,10 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	@Override
 	public org.anddev.andengine.c.a_2 a() {
 
-		sceneFactory = new CameraFactory(this);
+		sceneFactory = new EngineFactory(this);
 
 		final org.anddev.andengine.c.a_2 cam = sceneFactory
-				.createCameraWithOrientation(false,
+				.createEngineWithOrientation(false,
 						org.anddev.andengine.c.c.b.PORTRAIT);
 		
 		try {
@@ -344,7 +344,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	SoundStore soundStore;
 	FontStore fontStore;
 
-	CameraFactory sceneFactory;
+	EngineFactory sceneFactory;
 	MainGameScene gameScene;
 
 	/**

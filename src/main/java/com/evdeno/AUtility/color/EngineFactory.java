@@ -7,16 +7,16 @@ import com.evdeno.AUtility.ScreenSize;
 import org.anddev.andengine.c.a.a_2;
 import org.anddev.andengine.c.c.b;
 
-public class CameraFactory {
+public class EngineFactory {
 
 	org.anddev.andengine.h.a.b activity;
 	a_2 camera;
 
 	/**
-	 * Create a new camera factory which is needed to adept to different resolutions
+	 * Create a new engine factory which is needed to adept to different resolutions
 	 * @param pActivity
 	 */
-	public CameraFactory(org.anddev.andengine.h.a.b pActivity) {
+	public EngineFactory(org.anddev.andengine.h.a.b pActivity) {
 		activity = pActivity;
 	}
 
@@ -25,8 +25,8 @@ public class CameraFactory {
 	 * @param fillWidth
 	 * @return
 	 */
-	public org.anddev.andengine.c.a_2 createCameraPortrait(boolean fillWidth) {
-		return createCamera(fillWidth, b.PORTRAIT, false);
+	public org.anddev.andengine.c.a_2 createEnginePortrait(boolean fillWidth) {
+		return createEngine(fillWidth, b.PORTRAIT, false);
 	}
 
 	/**
@@ -35,8 +35,8 @@ public class CameraFactory {
 	 * @param pOrientation
 	 * @return new
 	 */
-	public org.anddev.andengine.c.a_2 createCameraWithOrientation(boolean fillWidth, b pOrientation) {
-		return createCamera(fillWidth, pOrientation, false);
+	public org.anddev.andengine.c.a_2 createEngineWithOrientation(boolean fillWidth, b pOrientation) {
+		return createEngine(fillWidth, pOrientation, false);
 	}
 
 	/**
@@ -46,7 +46,7 @@ public class CameraFactory {
 	 * @param pLargerSize uses the large virtual size instead of the default one
 	 * @return
 	 */
-	public org.anddev.andengine.c.a_2 createCamera(boolean fillWidth, b pOrientation,
+	public org.anddev.andengine.c.a_2 createEngine(boolean fillWidth, b pOrientation,
 			boolean pLargerSize) {
 		if (pLargerSize)
 			ScreenSize.applyLargeSize(pOrientation);
