@@ -61,7 +61,7 @@ public class EngineFactory {
 		int availableWidth = display.getWidth();
 		int availableHeight = display.getHeight();
 
-		float zoom = 1.0f;
+		float ratio = 1.0f;
 		int width = 0;
 		int height = 0;
 		if (fillWidth) {
@@ -83,12 +83,12 @@ public class EngineFactory {
 			}
 		}
 		// For example, 480x800 gives a ratio of 0.6, used as the ratio resolution policy.
-		zoom = width / (float) height;
+		ratio = width / (float) height;
 		// The camera always covers the virtual size, while the ratio only decides letterboxing.
 		camera = new a_2(0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
 
 		return new org.anddev.andengine.c.a_2(new org.anddev.andengine.c.c.a_2(true, pOrientation,
-				new org.anddev.andengine.c.c.a.c(zoom), camera).b(true).a(
+				new org.anddev.andengine.c.c.a.c(ratio), camera).b(true).a(
 				true));
 	}
 }
