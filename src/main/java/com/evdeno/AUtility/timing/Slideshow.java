@@ -13,7 +13,7 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class Slideshow {
 
-	org.anddev.andengine.h.a.b engine;
+	org.anddev.andengine.h.a.b activity;
 	org.anddev.andengine.d.c.b scene;
 	Context context;
 
@@ -28,21 +28,20 @@ public class Slideshow {
 	boolean encrypted;
 	int counter = 0;
 
-	public Slideshow(org.anddev.andengine.h.a.b engine,
+	public Slideshow(org.anddev.andengine.h.a.b activity,
 			org.anddev.andengine.d.c.b scene,
 			org.anddev.andengine.g.c.a.a.a_2 textureSource,
-			String[] arrayFilePath, boolean playLoop, boolean stretcthToScreen,
-			int activeDelay, boolean isAssetPathEncrypted) {
-		this.engine = engine;
+			String[] arrayFilePath, boolean playLoop, boolean stretchToScreen,
+			int startIndex, boolean isAssetPathEncrypted) {
+		this.activity = activity;
 		this.scene = scene;
-		this.context = this.engine.getApplicationContext();
+		this.context = this.activity.getApplicationContext();
 		this.source = textureSource;
 		this.loop = playLoop;
-		this.fitScreen = stretcthToScreen;
+		this.fitScreen = stretchToScreen;
 		this.encrypted = isAssetPathEncrypted;
-		// The delay argument becomes the starting index, so it must lie within 0 to paths.length -
-		// 1 or init throws on paths[index].
-		this.index = activeDelay;
+		// The starting index must lie within 0 to paths.length - 1 or init throws on paths[index].
+		this.index = startIndex;
 		this.paths = arrayFilePath;
 		// An empty or null list is rejected here because init and every index step read
 		// paths[index].
