@@ -8,17 +8,12 @@ public class TimedActionQueue {
 		this.scene=scene;
 	}
 
-	public void addTimedAction(float delay, org.anddev.andengine.c.b.b.a action_) {
-		addTimedActionOptions(delay, false, action_);
+	public void addTimedAction(float delay, org.anddev.andengine.c.b.b.a callback) {
+		addTimedActionOptions(delay, false, callback);
 	}
 
-	public void addTimedActionOptions(float delay, boolean notTwice, org.anddev.andengine.c.b.b.a action_) {
-		org.anddev.andengine.c.b.b.b action;
-
-		// notTwice is passed to the timer handler together with the delay in seconds.
-		action = new org.anddev.andengine.c.b.b.b(delay, notTwice, action_);
-
-		// The handler is registered on the scene, so it runs as the scene updates.
-		scene.a(action);
+	public void addTimedActionOptions(float delay, boolean repeat, org.anddev.andengine.c.b.b.a callback) {
+		// The timer handler is registered on the scene, so it runs as the scene updates.
+		scene.a(new org.anddev.andengine.c.b.b.b(delay, repeat, callback));
 	}
 }
