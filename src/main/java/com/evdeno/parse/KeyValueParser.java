@@ -12,7 +12,7 @@ public class KeyValueParser {
 	/**
 	 * 将字符串解析成键值对
 	 */
-	public static StringMap parse(String text, String kvSeparator, String keyValuePairs,
+	public static StringMap parse(String text, String kvSeparator, String pairSeparator,
 			boolean all_in_one_line) {
 		StringMap sm = new StringMap();
 
@@ -21,11 +21,11 @@ public class KeyValueParser {
 			text = text.replace("\n", "");
 		}
 
-		String[] textkVPreFixs = text.split(keyValuePairs);
+		String[] pairs = text.split(pairSeparator);
 
-		for (int i = 0; i < textkVPreFixs.length; i++) {
+		for (int i = 0; i < pairs.length; i++) {
 
-			String[] sKeyValue = textkVPreFixs[i].split(kvSeparator, 2);
+			String[] sKeyValue = pairs[i].split(kvSeparator, 2);
 
 			if(sKeyValue.length < 2){
 				throw new Error("Error: split length <2");
