@@ -20,9 +20,9 @@ public class AesCipher {
 		try {
 			final byte[] keyBytes = AesCipher.md5Bytes(key);
 			final SecretKeySpec skeyspec = new SecretKeySpec(keyBytes, "AES");
-			final Cipher blockAesBCipher = Cipher.getInstance("AES");
-			blockAesBCipher.init(Cipher.ENCRYPT_MODE, skeyspec);
-			final byte[] encrypted = blockAesBCipher.doFinal(value.getBytes("UTF-8"));
+			final Cipher cipher = Cipher.getInstance("AES");
+			cipher.init(Cipher.ENCRYPT_MODE, skeyspec);
+			final byte[] encrypted = cipher.doFinal(value.getBytes("UTF-8"));
 			result = ByteCodec.encode(encrypted);
 		} catch (final Exception e) {
 			e.printStackTrace();
@@ -64,9 +64,9 @@ public class AesCipher {
 		try {
 			final byte[] keyBytes = AesCipher.md5Bytes(key);
 			final SecretKeySpec skeyspec = new SecretKeySpec(keyBytes, "AES");
-			final Cipher blockAesBCipher = Cipher.getInstance("AES");
-			blockAesBCipher.init(Cipher.DECRYPT_MODE, skeyspec);
-			final byte[] decrypted = blockAesBCipher.doFinal(ByteCodec.decode(value));
+			final Cipher cipher = Cipher.getInstance("AES");
+			cipher.init(Cipher.DECRYPT_MODE, skeyspec);
+			final byte[] decrypted = cipher.doFinal(ByteCodec.decode(value));
 			result = new String(decrypted, "UTF-8");
 		} catch (final Exception e) {
 			e.printStackTrace();
