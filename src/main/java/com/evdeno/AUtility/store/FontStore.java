@@ -14,7 +14,7 @@ public class FontStore {
 
     public org.anddev.andengine.g.b.a getFont(String key) {
         // An unknown key throws instead of returning null, so callers get an error.
-        if ((org.anddev.andengine.g.b.a) this.fonts.get(key) == null) {
+        if (this.fonts.get(key) == null) {
             Log.e("Debug", "font == null; key:" + key);
             throw new IllegalArgumentException("key:" + key);
         }

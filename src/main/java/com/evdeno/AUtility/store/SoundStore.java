@@ -20,7 +20,7 @@ public class SoundStore {
      * A missing key calls failWith and then returns null.
      */
     public org.anddev.andengine.a.b.a getSound(String key) {
-        if ((org.anddev.andengine.a.b.a) this.sounds.get(key) == null) {
+        if (this.sounds.get(key) == null) {
             DebugLog.failWith("sound == null; key:" + key);
         }
         return (org.anddev.andengine.a.b.a) this.sounds.get(key);
