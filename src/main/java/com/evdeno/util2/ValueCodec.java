@@ -79,9 +79,9 @@ public class ValueCodec {
 				String s = obj.toString();
 				if (s != "") {
 					//去掉小数部分
-					final int int_allow_length = s.indexOf(".");
-					if (int_allow_length != -1) {
-						s = s.substring(0, int_allow_length);
+					final int dotIndex = s.indexOf(".");
+					if (dotIndex != -1) {
+						s = s.substring(0, dotIndex);
 					}
 					i = Long.parseLong(s.trim());
 				}
