@@ -47,7 +47,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	}
 	
 	private void putTexture(org.anddev.andengine.g.c.a.a.c atlas, TextureStore textureStore, String textureName, String assetName) {
-		textureStore.putRegion(textureName, TextureFactory.createTiledTextureRegion(atlas, this, assetName));
+		textureStore.putRegion(textureName, TextureFactory.createBuildableTextureRegion(atlas, this, assetName));
 	}
 	
 	private TextureStore createTextureStore(){

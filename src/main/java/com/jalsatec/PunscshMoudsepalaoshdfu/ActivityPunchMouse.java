@@ -61,14 +61,14 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 	private void putTexture(org.anddev.andengine.g.c.a.a.c atlas,
 			TextureStore textureStore, String textureName, String assetName) {
 		textureStore.putRegion(textureName,
-				TextureFactory.createTiledTextureRegion(atlas, this, assetName));
+				TextureFactory.createBuildableTextureRegion(atlas, this, assetName));
 	}
 
 	private void putAnimatedTexture(org.anddev.andengine.g.c.a.a.c atlas,
 			TextureStore textureStore, String textureName, String assetName,
 			int tiled_horizontal, int tiled_vertical) {
 		textureStore.putTiled(textureName, TextureFactory
-				.createTiledTextureRegionSized(atlas, this, assetName,
+				.createTiledTextureRegion(atlas, this, assetName,
 						tiled_horizontal, tiled_vertical));
 	}
 

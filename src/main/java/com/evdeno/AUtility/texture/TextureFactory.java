@@ -59,48 +59,48 @@ public class TextureFactory {
 
 	/**
 	 * Creates a new texture region in a buildable texture from a given asset name
-	 * @param pTiledTexture
+	 * @param pBuildableTexture
 	 * @param pContext
 	 * @param pAssetName
 	 * @return
 	 */
-	public static org.anddev.andengine.g.c.d.b createTiledTextureRegion(final org.anddev.andengine.g.c.a.a.c pTiledTexture, final Context pContext, final String pAssetName) {
-		return createTiledTextureRegionFromSource(pTiledTexture, new AssetBitmapSource(pContext, TextureFactory.assetBasePath + pAssetName, encrypted));
+	public static org.anddev.andengine.g.c.d.b createBuildableTextureRegion(final org.anddev.andengine.g.c.a.a.c pBuildableTexture, final Context pContext, final String pAssetName) {
+		return createBuildableTextureRegionFromSource(pBuildableTexture, new AssetBitmapSource(pContext, TextureFactory.assetBasePath + pAssetName, encrypted));
 	}
 			
 	/**
 	 * Creates a tiled texture region in a buildable texture from a given asset name
-	 * @param pTiledTexture
+	 * @param pBuildableTexture
 	 * @param pContext
 	 * @param pAssetName
-	 * @param workingTextureWidth
-	 * @param workingTextureHeight
+	 * @param columns
+	 * @param rows
 	 * @return
 	 */
-	public static d createTiledTextureRegionSized(final org.anddev.andengine.g.c.a.a.c pTiledTexture, final Context pContext, final String pAssetName,int workingTextureWidth, int workingTextureHeight) {
-		return createTiledTextureRegionFromSourceSized(pTiledTexture, new AssetBitmapSource(pContext, TextureFactory.assetBasePath + pAssetName, encrypted), workingTextureWidth, workingTextureHeight);
+	public static d createTiledTextureRegion(final org.anddev.andengine.g.c.a.a.c pBuildableTexture, final Context pContext, final String pAssetName,int columns, int rows) {
+		return createTiledTextureRegionFromSource(pBuildableTexture, new AssetBitmapSource(pContext, TextureFactory.assetBasePath + pAssetName, encrypted), columns, rows);
 	}
 	
 	/**
 	 * Creates a texture region in a buildable texture using a given bitmap source
-	 * @param pTiledTexture
+	 * @param pBuildableTexture
 	 * @param pTextureBitmapSource
 	 * @return
 	 */
-	public static org.anddev.andengine.g.c.d.b createTiledTextureRegionFromSource(final org.anddev.andengine.g.c.a.a.c pTiledTexture, final org.anddev.andengine.g.c.a.a.a.a pTextureBitmapSource) {
-		return org.anddev.andengine.g.c.a.b.c.a(pTiledTexture, pTextureBitmapSource, TextureFactory.filtered);
+	public static org.anddev.andengine.g.c.d.b createBuildableTextureRegionFromSource(final org.anddev.andengine.g.c.a.a.c pBuildableTexture, final org.anddev.andengine.g.c.a.a.a.a pTextureBitmapSource) {
+		return org.anddev.andengine.g.c.a.b.c.a(pBuildableTexture, pTextureBitmapSource, TextureFactory.filtered);
 	}
 
 	/**
 	 * Creates a tiled texture region in a buildable texture using a given bitmap source.<br>
-	 * @param pTiledTexture
+	 * @param pBuildableTexture
 	 * @param pTextureBitmapSource
-	 * @param workingTextureWidth
-	 * @param workingTextureHeight
+	 * @param columns
+	 * @param rows
 	 * @return
 	 */
-	public static d createTiledTextureRegionFromSourceSized(final org.anddev.andengine.g.c.a.a.c pTiledTexture, final org.anddev.andengine.g.c.a.a.a.a pTextureBitmapSource,int workingTextureWidth,int workingTextureHeight) {
-		return org.anddev.andengine.g.c.a.b.c.a(pTiledTexture, pTextureBitmapSource, workingTextureWidth, workingTextureHeight, TextureFactory.filtered);
+	public static d createTiledTextureRegionFromSource(final org.anddev.andengine.g.c.a.a.c pBuildableTexture, final org.anddev.andengine.g.c.a.a.a.a pTextureBitmapSource,int columns,int rows) {
+		return org.anddev.andengine.g.c.a.b.c.a(pBuildableTexture, pTextureBitmapSource, columns, rows, TextureFactory.filtered);
 	}
 	
 	public static void setAssetBasePath(final String pAssetBasePath) {

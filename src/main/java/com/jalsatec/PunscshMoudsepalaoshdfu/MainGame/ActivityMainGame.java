@@ -272,7 +272,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	private void loadImage(org.anddev.andengine.g.c.a.a.c texture, TextureStore imageStore, String key,
 			String assetPath) {
 
-		imageStore.putRegion(key, TextureFactory.createTiledTextureRegion(
+		imageStore.putRegion(key, TextureFactory.createBuildableTextureRegion(
 				texture, this, assetPath));
 
 	}
@@ -282,7 +282,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 			int rows) {
 
 		imageStore.putTiled(key, TextureFactory
-				.createTiledTextureRegionSized(texture, this, assetPath, cols,
+				.createTiledTextureRegion(texture, this, assetPath, cols,
 						rows));
 
 	}
