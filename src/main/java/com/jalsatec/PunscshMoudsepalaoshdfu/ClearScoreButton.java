@@ -22,11 +22,11 @@ class ClearScoreButton extends org.anddev.andengine.d.e.d {
 		// with no confirmation before the message.
 		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
 		{
-			PreferencesUser pUser = new PreferencesUser(menu.engine);
+			PreferencesUser pUser = new PreferencesUser(menu.gameActivity);
 			pUser.setDefaultValueAndSave();
 
 			PreferencesWorld1_ClearStar pStar = new PreferencesWorld1_ClearStar(
-					menu.engine);
+					menu.gameActivity);
 			pStar.setDefaultValueAndSave();
 
 			menu.uiRunner.showToast("ClearScore done.");

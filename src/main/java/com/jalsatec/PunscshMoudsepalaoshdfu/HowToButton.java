@@ -28,8 +28,8 @@ class HowToButton extends org.anddev.andengine.d.e.d {
 			
 			menu.leaving = true;
 
-			Intent intent = new Intent(menu.engine, ActivityHowTo.class);
-			menu.engine.startActivity(intent);
+			Intent intent = new Intent(menu.gameActivity, ActivityHowTo.class);
+			menu.gameActivity.startActivity(intent);
 		}
 		
 		return true;

@@ -30,7 +30,7 @@ class MoreGamesButton extends org.anddev.andengine.d.e.d {
 					"android.intent.action.VIEW", Uri
 							.parse("market://search?q=pub:\"Sample Studio\""));
 			try {
-				menu.engine.startActivity(intent);
+				menu.gameActivity.startActivity(intent);
 			} catch (ActivityNotFoundException e) {
 			}
 		}

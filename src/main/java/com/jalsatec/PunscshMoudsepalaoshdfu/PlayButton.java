@@ -31,9 +31,9 @@ class PlayButton extends org.anddev.andengine.d.e.d {
 			// Marks the scene as leaving before the game activity starts.
 			menu.leaving = true;
 
-			Intent intent = new Intent(menu.engine,
+			Intent intent = new Intent(menu.gameActivity,
 					ActivityMainGame.class);
-			menu.engine.startActivity(intent);
+			menu.gameActivity.startActivity(intent);
 		}
 		
 		return true;

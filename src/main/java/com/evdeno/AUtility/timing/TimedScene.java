@@ -25,7 +25,7 @@ public abstract class TimedScene {
 	protected boolean thirdStarted = false;
 	protected boolean ready = true;
 	public boolean paused = false;
-	public org.anddev.andengine.h.a.b engine;
+	public org.anddev.andengine.h.a.b gameActivity;
 	public org.anddev.andengine.d.c.b scene;
 	public TimedActionQueue actionQueue;
 	public UiThreadRunner uiRunner;
@@ -33,13 +33,13 @@ public abstract class TimedScene {
 	protected org.anddev.andengine.c.b.b.b secondTimer;
 	protected org.anddev.andengine.c.b.b.b thirdTimer;
 
-	public TimedScene(org.anddev.andengine.h.a.b engine,
+	public TimedScene(org.anddev.andengine.h.a.b gameActivity,
 			org.anddev.andengine.d.c.b scene) {
-		this.engine = engine;
+		this.gameActivity = gameActivity;
 		this.scene = scene;
 
 		this.actionQueue = new TimedActionQueue(this.scene);
-		this.uiRunner = new UiThreadRunner(this.engine);
+		this.uiRunner = new UiThreadRunner(this.gameActivity);
 
 		// The three timers repeat at 0.025 s, 0.1 s and 1 s; creating them does not register them,
 		// so nothing ticks until a start method runs.

@@ -95,15 +95,15 @@ public class MainGameScene extends TimedScene {
         panelTexture = holder2;
 
         // The vibrator service is fetched here, but vibration calls go through delayTimer.
-        vibrator = (Vibrator) engine.getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) gameActivity.getSystemService(Context.VIBRATOR_SERVICE);
 
-        gameSettings = new PreferencesGameSettings(engine);
+        gameSettings = new PreferencesGameSettings(gameActivity);
         gameSettings.loadFromPreferences();
-        userPrefs = new PreferencesUser(engine);
+        userPrefs = new PreferencesUser(gameActivity);
         userPrefs.loadFromPreferences();
-        clearStarPrefs = new PreferencesWorld1_ClearStar(engine);
+        clearStarPrefs = new PreferencesWorld1_ClearStar(gameActivity);
         clearStarPrefs.loadFromPreferences();
-        levelLoader = new LevelLoader(engine);
+        levelLoader = new LevelLoader(gameActivity);
         sceneHandler = new GameHolder(this);
         delayTimer = new Vibrator2(this);
 
@@ -371,7 +371,7 @@ public class MainGameScene extends TimedScene {
         levelStarted = false;
         BlendHelper.setExclusiveVisible(pauseButton, false);
         waveController.showFail();
-        engine.runOnUiThread(new LoseRunnable(this));
+        gameActivity.runOnUiThread(new LoseRunnable(this));
     }
 
     public void restartLevel() {
@@ -392,7 +392,7 @@ public class MainGameScene extends TimedScene {
         resetLevel();
         levelHud.show();
         levelHud.showStars(clearStar);
-        engine.runOnUiThread(new WinRunnable(this));
+        gameActivity.runOnUiThread(new WinRunnable(this));
     }
 
     /**
