@@ -15,7 +15,7 @@ public class AlignedText extends org.anddev.andengine.d.f.a {
 	/**
 	 * Width last used for right alignment; the text is moved only when the width or the position changes.
 	 */
-	int lastOffset = 0;
+	int lastWidth = 0;
 	String text;
 
 	org.anddev.andengine.g.b.a font;
@@ -38,11 +38,11 @@ public class AlignedText extends org.anddev.andengine.d.f.a {
 
 	void alignRight() {
 		// For example, with baseX 400 and a text width of 120, the text starts at x 280.
-		int currentOffset = this.font.b(this.text);
-		if (currentOffset != this.lastOffset) {
+		int currentWidth = this.font.b(this.text);
+		if (currentWidth != this.lastWidth) {
 			// The superclass setter is called directly, so this override does not recurse.
-			super.a(baseX - currentOffset, baseY);
-			this.lastOffset = currentOffset;
+			super.a(baseX - currentWidth, baseY);
+			this.lastWidth = currentWidth;
 		}
 	}
 
@@ -57,7 +57,7 @@ public class AlignedText extends org.anddev.andengine.d.f.a {
 		// The new position becomes the base, and the text realigns to it.
 		this.baseX = pX;
 		this.baseY = pY;
-		this.lastOffset = 0;
+		this.lastWidth = 0;
 		super.a(pX, pY);
 
 		if (this.alignment == e.RIGHT) {
