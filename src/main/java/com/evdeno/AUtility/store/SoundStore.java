@@ -38,11 +38,11 @@ public class SoundStore {
     }
 
     public org.anddev.andengine.a.a.a getMusic(String key) {
-        org.anddev.andengine.a.a.a sound = (org.anddev.andengine.a.a.a) this.music.get(key);
-        if (sound == null) {
+        org.anddev.andengine.a.a.a track = (org.anddev.andengine.a.a.a) this.music.get(key);
+        if (track == null) {
             DebugLog.failWith("music == null; key:" + key);
         }
-        return sound;
+        return track;
     }
 
     /**
