@@ -117,32 +117,30 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 		// never receive touches.
 		mainScene.a((org.anddev.andengine.d.c.e) closeButton);
 		
-		// The field named nextButton holds a PrevButton at the left; it starts hidden because page
-		// 0 has no earlier page.
-		this.nextButton = new PrevButton(this, 100, 630, textureStore.getRegionCopy("NextPage"));
-		mainScene.a(ThemeSkin.Toy.ordinal()).b(this.nextButton);
-		mainScene.a((org.anddev.andengine.d.c.e) this.nextButton);
-		// Scaling by 1.5 about the top-left corner keeps the button's left edge at 100.
-		this.nextButton.c(true);
-		this.nextButton.c(0,0);
-		nextButton.c(1.5f);
-		BlendHelper.setExclusiveVisible(this.nextButton, false);
-
-		// The field named prevButton holds a NextButton, a shared region rather than a copy,
-		// right-aligned at 380.
-		this.prevButton = new NextButton(this, 320, 630, textureStore.getRegion("NextPage"));
+		// The PrevButton at the left starts hidden because page 0 has no earlier page.
+		this.prevButton = new PrevButton(this, 100, 630, textureStore.getRegionCopy("NextPage"));
 		mainScene.a(ThemeSkin.Toy.ordinal()).b(this.prevButton);
 		mainScene.a((org.anddev.andengine.d.c.e) this.prevButton);
-		prevButton.c(0, 0);
+		// Scaling by 1.5 about the top-left corner keeps the button's left edge at 100.
+		this.prevButton.c(true);
+		this.prevButton.c(0,0);
 		prevButton.c(1.5f);
-		SpritePositioner.alignToRight(prevButton, 380);
+		BlendHelper.setExclusiveVisible(this.prevButton, false);
+
+		// The NextButton uses a shared region rather than a copy and is right-aligned at 380.
+		this.nextButton = new NextButton(this, 320, 630, textureStore.getRegion("NextPage"));
+		mainScene.a(ThemeSkin.Toy.ordinal()).b(this.nextButton);
+		mainScene.a((org.anddev.andengine.d.c.e) this.nextButton);
+		nextButton.c(0, 0);
+		nextButton.c(1.5f);
+		SpritePositioner.alignToRight(nextButton, 380);
 		
 		mainScene.b(true);
 		
 		return mainScene;
 	}
 	
-	org.anddev.andengine.d.e.d nextButton, prevButton;
+	org.anddev.andengine.d.e.d prevButton, nextButton;
 	
 	/**
 	 * Steps back one page if possible, then shows the forward arrow and hides the back arrow on
@@ -150,12 +148,12 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	 */
 	void updatePrevButton() {
 		if(this.pager.hasPrevious()) this.pager.previous();
-		BlendHelper.setExclusiveVisible(this.prevButton, true);
+		BlendHelper.setExclusiveVisible(this.nextButton, true);
 		
 		if(this.pager.getIndex() == 0){
-			BlendHelper.setExclusiveVisible(this.nextButton, false);
+			BlendHelper.setExclusiveVisible(this.prevButton, false);
 		} else {
-			BlendHelper.setExclusiveVisible(this.nextButton, true);
+			BlendHelper.setExclusiveVisible(this.prevButton, true);
 		}
 	}
 	/**
@@ -164,12 +162,12 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	 */
 	void updateNextButton() {
 		if(this.pager.hasNext()) this.pager.next();
-		BlendHelper.setExclusiveVisible(this.nextButton, true);
+		BlendHelper.setExclusiveVisible(this.prevButton, true);
 		
 		if(this.pager.getIndex() == this.pageCount - 1){
-			BlendHelper.setExclusiveVisible(this.prevButton, false);	
+			BlendHelper.setExclusiveVisible(this.nextButton, false);	
 		} else {
-			BlendHelper.setExclusiveVisible(this.prevButton, true);	
+			BlendHelper.setExclusiveVisible(this.nextButton, true);	
 		}
 	}
 	

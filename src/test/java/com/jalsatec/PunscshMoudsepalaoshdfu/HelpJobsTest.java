@@ -17,27 +17,27 @@ public class HelpJobsTest {
 	public void paging() {
 		ActivityHowTo a = Host.start(ActivityHowTo.class).get();
 		assertEquals(0, a.pager.getIndex());
-		assertTrue(Host.shown(a.prevButton));
-		assertFalse(Host.shown(a.nextButton));
-		tapOn(a, a.nextButton);
+		assertTrue(Host.shown(a.nextButton));
+		assertFalse(Host.shown(a.prevButton));
+		tapOn(a, a.prevButton);
 		assertEquals(0, a.pager.getIndex());
 		for (int page = 1; page < 9; page++) {
-			tapOn(a, a.prevButton);
-			assertEquals(page, a.pager.getIndex());
-			assertTrue(Host.shown(a.nextButton));
-			assertEquals(page < 8, Host.shown(a.prevButton));
-		}
-		tapOn(a, a.prevButton);
-		assertEquals(8, a.pager.getIndex());
-		for (int page = 7; page >= 0; page--) {
 			tapOn(a, a.nextButton);
 			assertEquals(page, a.pager.getIndex());
 			assertTrue(Host.shown(a.prevButton));
-			assertEquals(page > 0, Host.shown(a.nextButton));
+			assertEquals(page < 8, Host.shown(a.nextButton));
 		}
 		tapOn(a, a.nextButton);
+		assertEquals(8, a.pager.getIndex());
+		for (int page = 7; page >= 0; page--) {
+			tapOn(a, a.prevButton);
+			assertEquals(page, a.pager.getIndex());
+			assertTrue(Host.shown(a.nextButton));
+			assertEquals(page > 0, Host.shown(a.prevButton));
+		}
+		tapOn(a, a.prevButton);
 		assertEquals(0, a.pager.getIndex());
-		assertTrue(Host.shown(a.prevButton));
+		assertTrue(Host.shown(a.nextButton));
 	}
 
 	/** Job 2: the close button finishes the help screen. */
