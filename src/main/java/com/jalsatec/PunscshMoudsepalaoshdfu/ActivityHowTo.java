@@ -115,12 +115,12 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 		mainScene.a(ThemeSkin.MenuToy.ordinal()).b(closeButton);
 		// Each button is registered as a touch area as well as attached, or it would draw but
 		// never receive touches.
-		mainScene.a((org.anddev.andengine.d.c.e) closeButton);
+		mainScene.a(closeButton);
 		
 		// The PrevButton at the left starts hidden because page 0 has no earlier page.
 		this.prevButton = new PrevButton(this, 100, 630, textureStore.getRegionCopy("NextPage"));
 		mainScene.a(ThemeSkin.Toy.ordinal()).b(this.prevButton);
-		mainScene.a((org.anddev.andengine.d.c.e) this.prevButton);
+		mainScene.a(this.prevButton);
 		// Scaling by 1.5 about the top-left corner keeps the button's left edge at 100.
 		this.prevButton.c(true);
 		this.prevButton.c(0,0);
@@ -130,7 +130,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 		// The NextButton uses a shared region rather than a copy and is right-aligned at 380.
 		this.nextButton = new NextButton(this, 320, 630, textureStore.getRegion("NextPage"));
 		mainScene.a(ThemeSkin.Toy.ordinal()).b(this.nextButton);
-		mainScene.a((org.anddev.andengine.d.c.e) this.nextButton);
+		mainScene.a(this.nextButton);
 		nextButton.c(0, 0);
 		nextButton.c(1.5f);
 		SpritePositioner.alignToRight(nextButton, 380);

@@ -123,12 +123,12 @@ public class LevelLoader  {
 
 			// K is the ordinal of the mouse kind, and -1 is used when it is missing.
 			MouseKind type = MouseKind.fromOrdinal(ValueCodec.toInt(data.getString("K"), -1));
-			int x = ValueCodec.toInt((Object) data.getString("X"));
-			int y = ValueCodec.toInt((Object) data.getString("Y")); //useless
+			int x = ValueCodec.toInt(data.getString("X"));
+			int y = ValueCodec.toInt(data.getString("Y")); //useless
 			String tag = data.getString("Tag");
 			
-			int rmax = ValueCodec.toInt((Object) data.getString("RanMax"));
-			int rmin = ValueCodec.toInt((Object) data.getString("RanMin"));
+			int rmax = ValueCodec.toInt(data.getString("RanMax"));
+			int rmin = ValueCodec.toInt(data.getString("RanMin"));
 			
 			addItem(level, position, type, x, tag, rmax, rmin);
 		}
