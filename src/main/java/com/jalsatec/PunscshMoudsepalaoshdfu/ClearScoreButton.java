@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu;
 
+import android.view.MotionEvent;
+
 import com.jalsatec.PunscshMoudsepalaoshdfu.Store.PreferencesUser;
 import com.jalsatec.PunscshMoudsepalaoshdfu.Store.PreferencesWorld1_ClearStar;
 
@@ -20,7 +22,7 @@ class ClearScoreButton extends org.anddev.andengine.d.e.d {
 
 		// Both the user and the world 1 star preferences are reset to their defaults and saved,
 		// with no confirmation before the message.
-		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
+		if (event.e() == MotionEvent.ACTION_DOWN)
 		{
 			PreferencesUser pUser = new PreferencesUser(menu.engine);
 			pUser.setDefaultValueAndSave();

@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu;
 
+import android.view.MotionEvent;
+
 /* 
  * Close the game.
  */
@@ -18,7 +20,7 @@ class ExitButton extends org.anddev.andengine.d.e.d {
 	public boolean a(org.anddev.andengine.f.a.a_2 event, float x, float y) {
 
 		// Acts only on the press; other actions are still consumed by returning true.
-		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
+		if (event.e() == MotionEvent.ACTION_DOWN)
 		{
 			this.a(0.7f, 0.7f, 0.7f);
 

@@ -1,6 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 
 class HowToButton extends org.anddev.andengine.d.e.d {
 
@@ -16,7 +17,7 @@ class HowToButton extends org.anddev.andengine.d.e.d {
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 event, float x, float y) {
 
-		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
+		if (event.e() == MotionEvent.ACTION_DOWN)
 		{
 			menu.sounds.playSound(SoundEffect.Click.name());
 			

@@ -3,6 +3,7 @@ package com.jalsatec.PunscshMoudsepalaoshdfu;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 
 class MoreGamesButton extends org.anddev.andengine.d.e.d {
 
@@ -18,7 +19,7 @@ class MoreGamesButton extends org.anddev.andengine.d.e.d {
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 event, float x, float y) {
 
-		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
+		if (event.e() == MotionEvent.ACTION_DOWN)
 		{
 			menu.sounds.playSound(SoundEffect.Click.name());
 			

@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu;
 
+import android.view.MotionEvent;
+
 import com.evdeno.AUtility.color.MusicManager;
 
 class MusicToggle extends org.anddev.andengine.d.e.d {
@@ -16,7 +18,7 @@ class MusicToggle extends org.anddev.andengine.d.e.d {
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 event, float x, float y) {
 
-		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
+		if (event.e() == MotionEvent.ACTION_DOWN)
 		{
 			menu.settings.IsMusicOn = !menu.settings.IsMusicOn;
 			menu.settings.saveToPreferences();

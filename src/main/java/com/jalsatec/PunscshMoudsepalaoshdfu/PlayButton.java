@@ -1,6 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.ActivityMainGame;
 
@@ -18,7 +19,7 @@ class PlayButton extends org.anddev.andengine.d.e.d {
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 event, float x, float y) {
 
-		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
+		if (event.e() == MotionEvent.ACTION_DOWN)
 		{
 			menu.sounds.playSound(SoundEffect.Click.name());
 			

@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu;
 
+import android.view.MotionEvent;
+
 class VibrateToggle extends org.anddev.andengine.d.e.d {
 
 	final MainMenuScene menu;
@@ -14,7 +16,7 @@ class VibrateToggle extends org.anddev.andengine.d.e.d {
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 event, float x, float y) {
 
-		if (event.e() == 0x00) // 0x00 is ACTION_DOWN.
+		if (event.e() == MotionEvent.ACTION_DOWN)
 		{
 			menu.settings.IsVibrateOn = !menu.settings.IsVibrateOn;
 			menu.settings.saveToPreferences();
