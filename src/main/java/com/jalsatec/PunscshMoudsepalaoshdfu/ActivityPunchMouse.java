@@ -162,7 +162,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 				ThemeSkin.values().length);
 		mainScene.a();
 
-		gameScene = new MainMenuScene(this, mainScene, textureStore,
+		menuScene = new MainMenuScene(this, mainScene, textureStore,
 				musicStore, soundStore);
 		mainScene.b(true);
 
@@ -189,7 +189,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 		}
 	}
 
-	MainMenuScene gameScene;
+	MainMenuScene menuScene;
 
 	public void showAd() {
 		if (!GameFlags.adsDisabled) {
@@ -216,7 +216,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 
 		// Music starts only when the saved setting allows it; the track is still registered either
 		// way.
-		if (this.gameScene.settings.IsMusicOn) {
+		if (this.menuScene.settings.IsMusicOn) {
 			MusicManager.setEnabled(true);
 			MusicManager.resumeMusic();
 		}
@@ -275,7 +275,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 	protected void onPause() {
 		super.onPause();
 		// Music keeps playing when the menu itself is leaving for another screen of the game.
-		if (gameScene != null && !gameScene.leaving) {
+		if (menuScene != null && !menuScene.leaving) {
 			MusicManager.pauseMusic();
 		}
 	}
@@ -285,9 +285,9 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 		super.onResume();
 		MusicManager.resumeMusic();
 		// Clears the leaving mark so a later pause away from the game stops music again.
-		if (gameScene != null) gameScene.leaving = false;
+		if (menuScene != null) menuScene.leaving = false;
 
-		if(gameScene != null) gameScene.resetButtonScales();
+		if(menuScene != null) menuScene.resetButtonScales();
 		
 		resumeCount += 1;
 		// Skips the ad on the first resume, which comes with launch; the banner appears from the

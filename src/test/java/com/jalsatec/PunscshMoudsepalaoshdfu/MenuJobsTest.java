@@ -81,7 +81,7 @@ public class MenuJobsTest {
 	public void firstStart() {
 		ActivityController<ActivityPunchMouse> c = Host.start(ActivityPunchMouse.class);
 		ActivityPunchMouse a = c.get();
-		MainMenuScene m = a.gameScene;
+		MainMenuScene m = a.menuScene;
 		assertTrue(a.getSharedPreferences(a.getClass().getName(), 0).getBoolean("IsFirstInitial_v100", false));
 		PreferencesGameSettings s = settings(a);
 		assertTrue(s.IsSoundOn && s.IsMusicOn && s.IsVibrateOn);
@@ -109,7 +109,7 @@ public class MenuJobsTest {
 		u.saveToPreferences();
 		c.pause().stop().destroy();
 		a = Host.start(ActivityPunchMouse.class).get();
-		m = a.gameScene;
+		m = a.menuScene;
 		u.loadFromPreferences();
 		assertEquals(5, u.BombNumber);
 		assertTrue(Host.shown(m.musicOffIcon) && !Host.shown(m.soundOffIcon) && !Host.shown(m.vibrateOffIcon));
@@ -123,11 +123,11 @@ public class MenuJobsTest {
 		ActivityPunchMouse a = c.get();
 		Host.tap(a, 155, 670);
 		assertFalse(settings(a).IsSoundOn);
-		assertTrue(Host.shown(a.gameScene.soundOffIcon));
+		assertTrue(Host.shown(a.menuScene.soundOffIcon));
 		assertEquals(0, clicks(a));
 		Host.tap(a, 155, 670);
 		assertTrue(settings(a).IsSoundOn);
-		assertFalse(Host.shown(a.gameScene.soundOffIcon));
+		assertFalse(Host.shown(a.menuScene.soundOffIcon));
 		assertEquals(1, clicks(a));
 		Host.tap(a, 155, 670);
 		c.pause().stop().destroy();
@@ -143,11 +143,11 @@ public class MenuJobsTest {
 		ActivityPunchMouse a = Host.start(ActivityPunchMouse.class).get();
 		Host.tap(a, 245, 670);
 		assertFalse(settings(a).IsMusicOn);
-		assertTrue(Host.shown(a.gameScene.musicOffIcon));
+		assertTrue(Host.shown(a.menuScene.musicOffIcon));
 		assertFalse(musicPlays(a));
 		Host.tap(a, 245, 670);
 		assertTrue(settings(a).IsMusicOn);
-		assertFalse(Host.shown(a.gameScene.musicOffIcon));
+		assertFalse(Host.shown(a.menuScene.musicOffIcon));
 		assertTrue(musicPlays(a));
 	}
 
@@ -158,11 +158,11 @@ public class MenuJobsTest {
 		ShadowVibrator vibrator = shadowOf((Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE));
 		Host.tap(a, 335, 670);
 		assertFalse(settings(a).IsVibrateOn);
-		assertTrue(Host.shown(a.gameScene.vibrateOffIcon));
+		assertTrue(Host.shown(a.menuScene.vibrateOffIcon));
 		assertEquals(0, vibrator.getMilliseconds());
 		Host.tap(a, 335, 670);
 		assertTrue(settings(a).IsVibrateOn);
-		assertFalse(Host.shown(a.gameScene.vibrateOffIcon));
+		assertFalse(Host.shown(a.menuScene.vibrateOffIcon));
 		assertEquals(1000, vibrator.getMilliseconds());
 	}
 
@@ -182,7 +182,7 @@ public class MenuJobsTest {
 			Function<MainMenuScene, org.anddev.andengine.d.e.a> mouse, Class<?> screen) {
 		ActivityController<ActivityPunchMouse> c = Host.start(ActivityPunchMouse.class);
 		ActivityPunchMouse a = c.get();
-		MainMenuScene m = a.gameScene;
+		MainMenuScene m = a.menuScene;
 		Host.tap(a, 240, y);
 		assertEquals(1, clicks(a));
 		assertTrue(colour(button.apply(m)) == 0.7f && colour(mouse.apply(m)) == 0.7f);
