@@ -22,7 +22,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	org.anddev.andengine.g.c.a.a.c		atlas;
 	TextureStore		textureStore;
 	SoundStore			soundStore;
-	FontStore			musicStore;
+	FontStore			fontStore;
 	CameraFactory		engineBuilder;
 	org.anddev.andengine.g.c.a.a.a_2 buttonAtlas;
 
@@ -43,7 +43,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	public void b() {
 		this.textureStore = createTextureStore();
 		this.soundStore = createSoundStore();
-		this.musicStore = createMusicStore();
+		this.fontStore = createFontStore();
 	}
 	
 	private void putTexture(org.anddev.andengine.g.c.a.a.c atlas, TextureStore textureStore, String textureName, String assetName) {
@@ -82,7 +82,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 		return null;
 	}
 	
-	private FontStore createMusicStore(){
+	private FontStore createFontStore(){
 		return null;
 	}
 

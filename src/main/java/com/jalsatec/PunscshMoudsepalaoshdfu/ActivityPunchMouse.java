@@ -31,7 +31,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 	org.anddev.andengine.g.c.a.a.c atlas;
 	TextureStore textureStore;
 	SoundStore soundStore;
-	FontStore musicStore;
+	FontStore fontStore;
 	CameraFactory engineBuilder;
 
 	@Override
@@ -47,7 +47,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 	public void b() {
 		this.textureStore = this.loadTextures();
 		this.soundStore = this.loadSounds();
-		this.musicStore = this.createMusicStore();
+		this.fontStore = this.createFontStore();
 	}
 
 	private void putSound(SoundStore soundStore, String key, String fileName) {
@@ -151,7 +151,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 		return soundStore;
 	}
 
-	private FontStore createMusicStore() {
+	private FontStore createFontStore() {
 		return null;
 	}
 
@@ -163,7 +163,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 		mainScene.a();
 
 		menuScene = new MainMenuScene(this, mainScene, textureStore,
-				musicStore, soundStore);
+				fontStore, soundStore);
 		mainScene.b(true);
 
 		return mainScene;
