@@ -24,7 +24,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	SoundStore			soundStore;
 	FontStore			fontStore;
 	CameraFactory		engineBuilder;
-	org.anddev.andengine.g.c.a.a.a_2 buttonAtlas;
+	org.anddev.andengine.g.c.a.a.a_2 pageAtlas;
 
 	
 	@Override
@@ -55,10 +55,10 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 		TextureFactory.setAssetBasePath("gfx/");
 		TextureFactory.setEncrypted(GameFlags.encrypted);
 
-		// Both atlases are created here; the button atlas is handed to the pager, which fills it
+		// Both atlases are created here; the page atlas is handed to the pager, which fills it
 		// with the page images.
 		this.atlas = new org.anddev.andengine.g.c.a.a.c(256,256, org.anddev.andengine.g.c.f.i);
-		this.buttonAtlas = new org.anddev.andengine.g.c.a.a.a_2(512,512, org.anddev.andengine.g.c.f.i);
+		this.pageAtlas = new org.anddev.andengine.g.c.a.a.a_2(512,512, org.anddev.andengine.g.c.f.i);
 
 		putTexture(this.atlas,textureStore,"Return", "Return3.png");
 		putTexture(this.atlas,textureStore,"NextPage", "HowTo/NextPage.png");
@@ -70,7 +70,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 		} catch (org.anddev.andengine.g.c.a.b.a.f e) {
 			org.anddev.andengine.i.c.a(e);
 		}
-		q.h().a(this.atlas, this.buttonAtlas);
+		q.h().a(this.atlas, this.pageAtlas);
 
 		return textureStore;
 	}
@@ -96,7 +96,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 		org.anddev.andengine.d.c.b mainScene = new org.anddev.andengine.d.c.b(ThemeSkin.values().length);
 		mainScene.a();
 
-		this.pager = new Slideshow(this, mainScene, buttonAtlas, 
+		this.pager = new Slideshow(this, mainScene, pageAtlas, 
 				new String[]{
 				 "HowTo/HowTo01.png",
 				 "HowTo/HowTo02.png",
