@@ -44,10 +44,10 @@ public class MainMenuScene extends TimedScene {
 
 	PreferencesGameSettings settings;
 
-	public MainMenuScene(org.anddev.andengine.h.a.b engine, org.anddev.andengine.d.c.b camera,
+	public MainMenuScene(org.anddev.andengine.h.a.b engine, org.anddev.andengine.d.c.b scene,
 			TextureStore textureStore, FontStore fontStore,
 			SoundStore soundStore) {
-		super(engine, camera);
+		super(engine, scene);
 
 		this.textures = textureStore;
 		this.fonts = fontStore;
