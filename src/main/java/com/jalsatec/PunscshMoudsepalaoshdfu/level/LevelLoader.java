@@ -105,15 +105,15 @@ public class LevelLoader  {
 		mml = mml.replace("\r\n", ""); // for windows
 		// Items are separated by "<;>"; each one is the position, then "<:>", then key:value pairs
 		// joined by ";".
-		String[] temp = mml.split("<;>");
+		String[] items = mml.split("<;>");
 
 		String[] item;
 		
-		for (int i = 0; i < temp.length; i++) {
+		for (int i = 0; i < items.length; i++) {
 			
 			// An item with no "<:>" part has no item[1], which makes the lookup fail with an
 			// exception.
-			item = temp[i].split("<:>");
+			item = items[i].split("<:>");
 			
 			float position = ValueCodec.toFloat(item[0]);
 			StringMap data = new StringMap();
