@@ -116,10 +116,7 @@ public class LevelLoader  {
 			item = items[i].split("<:>");
 			
 			float position = ValueCodec.toFloat(item[0]);
-			StringMap data = new StringMap();
-			String segment = item[1];
-			
-			data = KeyValueParser.parse(segment, ":", ";", false);
+			StringMap data = KeyValueParser.parse(item[1], ":", ";", false);
 
 			// K is the ordinal of the mouse kind, and -1 is used when it is missing.
 			MouseKind type = MouseKind.fromOrdinal(ValueCodec.toInt(data.getString("K"), -1));
