@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
-	/** Job 1: the arrows page 1 to 9 and back, each hiding at its end; a hidden arrow ignores taps. */
+	/** The arrows page 1 to 9 and back, each hiding at its end; a hidden arrow ignores taps. */
 	@Test
 	public void paging() {
 		ActivityHowTo a = Host.start(ActivityHowTo.class).get();
@@ -40,7 +40,7 @@ public class HelpJobsTest {
 		assertTrue(Host.shown(a.nextButton));
 	}
 
-	/** Job 2: the close button finishes the help screen. */
+	/** The close button finishes the help screen. */
 	@Test
 	public void close() {
 		ActivityHowTo a = Host.start(ActivityHowTo.class).get();
@@ -48,7 +48,7 @@ public class HelpJobsTest {
 		assertTrue(a.isFinishing());
 	}
 
-	/** Job 3: the banner is shown once the screen has loaded. */
+	/** The banner is shown once the screen has loaded. */
 	@Test
 	public void banner() {
 		ActivityHowTo a = Host.start(ActivityHowTo.class).get();

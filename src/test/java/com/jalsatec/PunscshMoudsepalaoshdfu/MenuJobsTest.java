@@ -33,7 +33,7 @@ import com.jalsatec.PunscshMoudsepalaoshdfu.Store.PreferencesGameSettings;
 import com.jalsatec.PunscshMoudsepalaoshdfu.Store.PreferencesUser;
 import com.jalsatec.PunscshMoudsepalaoshdfu.Store.PreferencesWorld1_ClearStar;
 
-/** The main menu's jobs (issue 8), each run as a player runs it. */
+/** The main menu's jobs, each run as a player runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobsTest {
 	private boolean extraButton;
@@ -76,7 +76,7 @@ public class MenuJobsTest {
 		Host.run(100);
 	}
 
-	/** Job 1: the first start writes the defaults once and builds the menu; a second start keeps changes. */
+	/** The first start writes the defaults once and builds the menu; a second start keeps changes. */
 	@Test
 	public void firstStart() {
 		ActivityController<ActivityPunchMouse> c = Host.start(ActivityPunchMouse.class);
@@ -116,7 +116,7 @@ public class MenuJobsTest {
 		assertFalse(musicPlays(a));
 	}
 
-	/** Job 2: the sound toggle flips, saves and marks the setting; the click plays only while sound is on. */
+	/** The sound toggle flips, saves and marks the setting; the click plays only while sound is on. */
 	@Test
 	public void soundToggle() {
 		ActivityController<ActivityPunchMouse> c = Host.start(ActivityPunchMouse.class);
@@ -137,7 +137,7 @@ public class MenuJobsTest {
 		assertEquals(0, clicks(a));
 	}
 
-	/** Job 3: the music toggle flips, saves and marks the setting, and pauses or resumes the track. */
+	/** The music toggle flips, saves and marks the setting, and pauses or resumes the track. */
 	@Test
 	public void musicToggle() {
 		ActivityPunchMouse a = Host.start(ActivityPunchMouse.class).get();
@@ -151,7 +151,7 @@ public class MenuJobsTest {
 		assertTrue(musicPlays(a));
 	}
 
-	/** Job 4: the vibration toggle flips, saves and marks the setting; turning it on vibrates for a second. */
+	/** The vibration toggle flips, saves and marks the setting; turning it on vibrates for a second. */
 	@Test
 	public void vibrateToggle() {
 		ActivityPunchMouse a = Host.start(ActivityPunchMouse.class).get();
@@ -166,13 +166,13 @@ public class MenuJobsTest {
 		assertEquals(1000, vibrator.getMilliseconds());
 	}
 
-	/** Job 5: Play clicks, presses button and mouse, starts the game with music on; the return restores them. */
+	/** Play clicks, presses button and mouse, starts the game with music on; the return restores them. */
 	@Test
 	public void play() {
 		pressStarts(270, m -> m.playButton, m -> m.playMouseAnimation, ActivityMainGame.class);
 	}
 
-	/** Job 6: Help clicks, presses button and mouse, starts the help with music on; the return restores them. */
+	/** Help clicks, presses button and mouse, starts the help with music on; the return restores them. */
 	@Test
 	public void help() {
 		pressStarts(395, m -> m.howToButton, m -> m.howToMouseAnimation, ActivityHowTo.class);
@@ -193,7 +193,7 @@ public class MenuJobsTest {
 		assertEquals(0, mouse.apply(m).o());
 	}
 
-	/** Job 7: More games starts a view intent for the store search link. */
+	/** More games starts a view intent for the store search link. */
 	@Test
 	public void moreGames() {
 		ActivityPunchMouse a = Host.start(ActivityPunchMouse.class).get();
@@ -206,7 +206,7 @@ public class MenuJobsTest {
 		assertFalse(a.isFinishing());
 	}
 
-	/** Job 8: Close finishes the menu activity. */
+	/** Close finishes the menu activity. */
 	@Test
 	public void close() {
 		ActivityPunchMouse a = Host.start(ActivityPunchMouse.class).get();
@@ -214,7 +214,7 @@ public class MenuJobsTest {
 		assertTrue(a.isFinishing());
 	}
 
-	/** Job 9: the clear-score button puts the user and star preferences back to their defaults and says so. */
+	/** The clear-score button puts the user and star preferences back to their defaults and says so. */
 	@Test
 	public void clearScore() {
 		GameFlags.extraButton = true;
@@ -237,7 +237,7 @@ public class MenuJobsTest {
 		assertEquals("ClearScore done.", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** Job 10: the banner shows from the second resume on; leaving pauses the music, returning resumes it if on. */
+	/** The banner shows from the second resume on; leaving pauses the music, returning resumes it if on. */
 	@Test
 	public void bannerAndLeaving() {
 		ActivityController<ActivityPunchMouse> c = Host.start(ActivityPunchMouse.class);

@@ -15,7 +15,7 @@ import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.MouseKind;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelLoaderTest {
-	/** Level rule: level 1 loads in ascending time with all eight kinds, their fields, and one LastWave entry. */
+	/** Level 1 loads in ascending time with all eight kinds, their fields, and one LastWave entry. */
 	@Test
 	public void levelOne() {
 		ItemList level = new LevelLoader(RuntimeEnvironment.getApplication()).loadLevel(1);
@@ -47,7 +47,7 @@ public class LevelLoaderTest {
 		assertEquals(19f, time, 0);
 	}
 
-	/** Level rule: a level number with no file (past the last level) loads level 1. */
+	/** A level number with no file (past the last level) loads level 1. */
 	@Test
 	public void missingLevelFallsBackToLevelOne() {
 		LevelLoader loader = new LevelLoader(RuntimeEnvironment.getApplication());
