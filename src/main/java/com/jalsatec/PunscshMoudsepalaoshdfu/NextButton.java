@@ -9,14 +9,14 @@ class NextButton extends org.anddev.andengine.d.e.d {
 
 	final ActivityHowTo activity;
 	
-	NextButton(ActivityHowTo activity, float x, float y, org.anddev.andengine.g.c.d.b d) {
-		super(x,y,d);
+	NextButton(ActivityHowTo activity, float x, float y, org.anddev.andengine.g.c.d.b region) {
+		super(x,y,region);
 		this.activity = activity;
 	}
 	
 	@Override
-	public boolean a(org.anddev.andengine.f.a.a_2 at, float x, float y) {
-		if(at.e() == MotionEvent.ACTION_DOWN){
+	public boolean a(org.anddev.andengine.f.a.a_2 event, float x, float y) {
+		if(event.e() == MotionEvent.ACTION_DOWN){
 			activity.updateNextButton();
 		}
 		
