@@ -22,9 +22,9 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	org.anddev.andengine.g.c.a.a.c		atlas;
 	TextureStore		textureStore;
 	SoundStore			soundStore;
-	FontStore			musicStore;
+	FontStore			fontStore;
 	EngineFactory		engineBuilder;
-	org.anddev.andengine.g.c.a.a.a_2 buttonAtlas;
+	org.anddev.andengine.g.c.a.a.a_2 pageAtlas;
 
 	
 	@Override
@@ -43,7 +43,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	public void b() {
 		this.textureStore = createTextureStore();
 		this.soundStore = createSoundStore();
-		this.musicStore = createMusicStore();
+		this.fontStore = createFontStore();
 	}
 	
 	private void putTexture(org.anddev.andengine.g.c.a.a.c atlas, TextureStore textureStore, String textureName, String assetName) {
@@ -55,10 +55,10 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 		TextureFactory.setAssetBasePath("gfx/");
 		TextureFactory.setEncrypted(GameFlags.encrypted);
 
-		// Both atlases are created here; the button atlas is handed to the pager, which fills it
+		// Both atlases are created here; the page atlas is handed to the pager, which fills it
 		// with the page images.
 		this.atlas = new org.anddev.andengine.g.c.a.a.c(256,256, org.anddev.andengine.g.c.f.i);
-		this.buttonAtlas = new org.anddev.andengine.g.c.a.a.a_2(512,512, org.anddev.andengine.g.c.f.i);
+		this.pageAtlas = new org.anddev.andengine.g.c.a.a.a_2(512,512, org.anddev.andengine.g.c.f.i);
 
 		putTexture(this.atlas,textureStore,"Return", "Return3.png");
 		putTexture(this.atlas,textureStore,"NextPage", "HowTo/NextPage.png");
@@ -70,7 +70,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 		} catch (org.anddev.andengine.g.c.a.b.a.f e) {
 			org.anddev.andengine.i.c.a(e);
 		}
-		q.h().a(this.atlas, this.buttonAtlas);
+		q.h().a(this.atlas, this.pageAtlas);
 
 		return textureStore;
 	}
@@ -82,7 +82,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 		return null;
 	}
 	
-	private FontStore createMusicStore(){
+	private FontStore createFontStore(){
 		return null;
 	}
 
@@ -96,7 +96,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 		org.anddev.andengine.d.c.b mainScene = new org.anddev.andengine.d.c.b(ThemeSkin.values().length);
 		mainScene.a();
 
-		this.pager = new Slideshow(this, mainScene, buttonAtlas, 
+		this.pager = new Slideshow(this, mainScene, pageAtlas, 
 				new String[]{
 				 "HowTo/HowTo01.png",
 				 "HowTo/HowTo02.png",
@@ -115,34 +115,32 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 		mainScene.a(ThemeSkin.MenuToy.ordinal()).b(closeButton);
 		// Each button is registered as a touch area as well as attached, or it would draw but
 		// never receive touches.
-		mainScene.a((org.anddev.andengine.d.c.e) closeButton);
+		mainScene.a(closeButton);
 		
-		// The field named nextButton holds a PrevButton at the left; it starts hidden because page
-		// 0 has no earlier page.
-		this.nextButton = new PrevButton(this, 100, 630, textureStore.getRegionCopy("NextPage"));
-		mainScene.a(ThemeSkin.Toy.ordinal()).b(this.nextButton);
-		mainScene.a((org.anddev.andengine.d.c.e) this.nextButton);
-		// Scaling by 1.5 about the top-left corner keeps the button's left edge at 100.
-		this.nextButton.c(true);
-		this.nextButton.c(0,0);
-		nextButton.c(1.5f);
-		BlendHelper.setExclusiveVisible(this.nextButton, false);
-
-		// The field named prevButton holds a NextButton, a shared region rather than a copy,
-		// right-aligned at 380.
-		this.prevButton = new NextButton(this, 320, 630, textureStore.getRegion("NextPage"));
+		// The PrevButton at the left starts hidden because page 0 has no earlier page.
+		this.prevButton = new PrevButton(this, 100, 630, textureStore.getRegionCopy("NextPage"));
 		mainScene.a(ThemeSkin.Toy.ordinal()).b(this.prevButton);
-		mainScene.a((org.anddev.andengine.d.c.e) this.prevButton);
-		prevButton.c(0, 0);
+		mainScene.a(this.prevButton);
+		// Scaling by 1.5 about the top-left corner keeps the button's left edge at 100.
+		this.prevButton.c(true);
+		this.prevButton.c(0,0);
 		prevButton.c(1.5f);
-		SpritePositioner.alignToRight(prevButton, 380);
+		BlendHelper.setExclusiveVisible(this.prevButton, false);
+
+		// The NextButton uses a shared region rather than a copy and is right-aligned at 380.
+		this.nextButton = new NextButton(this, 320, 630, textureStore.getRegion("NextPage"));
+		mainScene.a(ThemeSkin.Toy.ordinal()).b(this.nextButton);
+		mainScene.a(this.nextButton);
+		nextButton.c(0, 0);
+		nextButton.c(1.5f);
+		SpritePositioner.alignToRight(nextButton, 380);
 		
 		mainScene.b(true);
 		
 		return mainScene;
 	}
 	
-	org.anddev.andengine.d.e.d nextButton, prevButton;
+	org.anddev.andengine.d.e.d prevButton, nextButton;
 	
 	/**
 	 * Steps back one page if possible, then shows the forward arrow and hides the back arrow on
@@ -150,12 +148,12 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	 */
 	void updatePrevButton() {
 		if(this.pager.hasPrevious()) this.pager.previous();
-		BlendHelper.setExclusiveVisible(this.prevButton, true);
+		BlendHelper.setExclusiveVisible(this.nextButton, true);
 		
 		if(this.pager.getIndex() == 0){
-			BlendHelper.setExclusiveVisible(this.nextButton, false);
+			BlendHelper.setExclusiveVisible(this.prevButton, false);
 		} else {
-			BlendHelper.setExclusiveVisible(this.nextButton, true);
+			BlendHelper.setExclusiveVisible(this.prevButton, true);
 		}
 	}
 	/**
@@ -164,12 +162,12 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	 */
 	void updateNextButton() {
 		if(this.pager.hasNext()) this.pager.next();
-		BlendHelper.setExclusiveVisible(this.nextButton, true);
+		BlendHelper.setExclusiveVisible(this.prevButton, true);
 		
 		if(this.pager.getIndex() == this.pageCount - 1){
-			BlendHelper.setExclusiveVisible(this.prevButton, false);	
+			BlendHelper.setExclusiveVisible(this.nextButton, false);	
 		} else {
-			BlendHelper.setExclusiveVisible(this.prevButton, true);	
+			BlendHelper.setExclusiveVisible(this.nextButton, true);	
 		}
 	}
 	

@@ -12,35 +12,35 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
-	/** Job 1: the arrows page 1 to 9 and back, each hiding at its end; a hidden arrow ignores taps. */
+	/** The arrows page 1 to 9 and back, each hiding at its end; a hidden arrow ignores taps. */
 	@Test
 	public void paging() {
 		ActivityHowTo a = Host.start(ActivityHowTo.class).get();
 		assertEquals(0, a.pager.getIndex());
-		assertTrue(Host.shown(a.prevButton));
-		assertFalse(Host.shown(a.nextButton));
-		tapOn(a, a.nextButton);
+		assertTrue(Host.shown(a.nextButton));
+		assertFalse(Host.shown(a.prevButton));
+		tapOn(a, a.prevButton);
 		assertEquals(0, a.pager.getIndex());
 		for (int page = 1; page < 9; page++) {
-			tapOn(a, a.prevButton);
-			assertEquals(page, a.pager.getIndex());
-			assertTrue(Host.shown(a.nextButton));
-			assertEquals(page < 8, Host.shown(a.prevButton));
-		}
-		tapOn(a, a.prevButton);
-		assertEquals(8, a.pager.getIndex());
-		for (int page = 7; page >= 0; page--) {
 			tapOn(a, a.nextButton);
 			assertEquals(page, a.pager.getIndex());
 			assertTrue(Host.shown(a.prevButton));
-			assertEquals(page > 0, Host.shown(a.nextButton));
+			assertEquals(page < 8, Host.shown(a.nextButton));
 		}
 		tapOn(a, a.nextButton);
+		assertEquals(8, a.pager.getIndex());
+		for (int page = 7; page >= 0; page--) {
+			tapOn(a, a.prevButton);
+			assertEquals(page, a.pager.getIndex());
+			assertTrue(Host.shown(a.nextButton));
+			assertEquals(page > 0, Host.shown(a.prevButton));
+		}
+		tapOn(a, a.prevButton);
 		assertEquals(0, a.pager.getIndex());
-		assertTrue(Host.shown(a.prevButton));
+		assertTrue(Host.shown(a.nextButton));
 	}
 
-	/** Job 2: the close button finishes the help screen. */
+	/** The close button finishes the help screen. */
 	@Test
 	public void close() {
 		ActivityHowTo a = Host.start(ActivityHowTo.class).get();
@@ -48,7 +48,7 @@ public class HelpJobsTest {
 		assertTrue(a.isFinishing());
 	}
 
-	/** Job 3: the banner is shown once the screen has loaded. */
+	/** The banner is shown once the screen has loaded. */
 	@Test
 	public void banner() {
 		ActivityHowTo a = Host.start(ActivityHowTo.class).get();

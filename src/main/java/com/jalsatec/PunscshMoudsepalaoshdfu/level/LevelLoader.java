@@ -105,30 +105,27 @@ public class LevelLoader  {
 		mml = mml.replace("\r\n", ""); // for windows
 		// Items are separated by "<;>"; each one is the position, then "<:>", then key:value pairs
 		// joined by ";".
-		String[] temp = mml.split("<;>");
+		String[] items = mml.split("<;>");
 
 		String[] item;
 		
-		for (int i = 0; i < temp.length; i++) {
+		for (int i = 0; i < items.length; i++) {
 			
 			// An item with no "<:>" part has no item[1], which makes the lookup fail with an
 			// exception.
-			item = temp[i].split("<:>");
+			item = items[i].split("<:>");
 			
 			float position = ValueCodec.toFloat(item[0]);
-			StringMap data = new StringMap();
-			String segment = item[1];
-			
-			data = KeyValueParser.parse(segment, ":", ";", false);
+			StringMap data = KeyValueParser.parse(item[1], ":", ";", false);
 
 			// K is the ordinal of the mouse kind, and -1 is used when it is missing.
 			MouseKind type = MouseKind.fromOrdinal(ValueCodec.toInt(data.getString("K"), -1));
-			int x = ValueCodec.toInt((Object) data.getString("X"));
-			int y = ValueCodec.toInt((Object) data.getString("Y")); //useless
+			int x = ValueCodec.toInt(data.getString("X"));
+			int y = ValueCodec.toInt(data.getString("Y")); //useless
 			String tag = data.getString("Tag");
 			
-			int rmax = ValueCodec.toInt((Object) data.getString("RanMax"));
-			int rmin = ValueCodec.toInt((Object) data.getString("RanMin"));
+			int rmax = ValueCodec.toInt(data.getString("RanMax"));
+			int rmin = ValueCodec.toInt(data.getString("RanMin"));
 			
 			addItem(level, position, type, x, tag, rmax, rmin);
 		}
