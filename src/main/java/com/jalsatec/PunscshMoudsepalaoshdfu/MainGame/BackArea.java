@@ -5,10 +5,10 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
  */
 class BackArea  extends org.anddev.andengine.d.b.c
 {
-	BackButton owner;
+	ToolTouchLayer owner;
 	
 	BackArea(
-			BackButton aOwner, 
+			ToolTouchLayer aOwner, 
 			float pX, 
 			float pY, 
 			float pWidth, 

@@ -44,7 +44,7 @@ public class MainGameScene extends TimedScene {
     public Vibrator2 delayTimer;
 
     MonsterFactory monsterPool;
-    BackButton mouseSpawner;
+    ToolTouchLayer toolTouchLayer;
     BackgroundManager levelSpawner;
     LevelSelectPanel levelManager;
     public LevelClearPanel levelHud;
@@ -121,7 +121,7 @@ public class MainGameScene extends TimedScene {
 
     private void createSprites() {
         monsterPool = new MonsterFactory(this);
-        mouseSpawner = new BackButton(this);
+        toolTouchLayer = new ToolTouchLayer(this);
         levelSpawner = new BackgroundManager(this);
         levelManager = new LevelSelectPanel(this);
         levelManager.updateStars();

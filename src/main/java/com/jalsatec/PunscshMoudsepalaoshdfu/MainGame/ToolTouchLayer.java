@@ -6,12 +6,12 @@ import com.evdeno.AUtility.ThemeSkin;
 /**
  * A full-screen touch area on the ToolBack layer that sends taps to the scene as tool use.
  */
-public class BackButton
+public class ToolTouchLayer
 {
 
 	org.anddev.andengine.d.b.c backArea;
 	MainGameScene scene;
-	public BackButton(MainGameScene pScene)
+	public ToolTouchLayer(MainGameScene pScene)
 	{
 		scene=pScene;
 		initArea();
