@@ -45,7 +45,7 @@ public class MainGameScene extends TimedScene {
 
     MonsterFactory monsterPool;
     ToolTouchLayer toolTouchLayer;
-    BackgroundManager levelSpawner;
+    BackgroundManager backgroundManager;
     LevelSelectPanel levelManager;
     public LevelClearPanel levelHud;
     public FinalWaveWarning finalWaveWarning;
@@ -122,7 +122,7 @@ public class MainGameScene extends TimedScene {
     private void createSprites() {
         monsterPool = new MonsterFactory(this);
         toolTouchLayer = new ToolTouchLayer(this);
-        levelSpawner = new BackgroundManager(this);
+        backgroundManager = new BackgroundManager(this);
         levelManager = new LevelSelectPanel(this);
         levelManager.updateStars();
         heartLives = new HeartLives(this);
@@ -336,7 +336,7 @@ public class MainGameScene extends TimedScene {
         waveTimer.updateProgress(0.0f);
         waveTimer.show();
 
-        levelSpawner.setStage(levelManager.selectedLevel);
+        backgroundManager.setStage(levelManager.selectedLevel);
         // May open the help panel, which sets starPanelOpen and holds the level until it is
         // closed.
         starPanel.setStarGoal(levelManager.selectedLevel);

@@ -174,7 +174,7 @@ public class GameMenuJobsTest {
 				ImagePaths.howTo05, ImagePaths.howTo06, ImagePaths.howTo07, ImagePaths.howTo08};
 		List<Integer> helpLevels = Arrays.asList(1, 3, 5, 7, 9, 12, 15, 18);
 		for (int level = 1; level <= 60; level++) {
-			scene.levelSpawner.setStage(level);
+			scene.backgroundManager.setStage(level);
 			assertEquals(backgrounds[level <= 40 ? (level - 1) / 10 : (level - 41) / 5], scene.stageTexture.getAssetName());
 			scene.starPanel.closePanel();
 			scene.starPanel.setStarGoal(level);
