@@ -50,7 +50,7 @@ public class MainGameScene extends TimedScene {
     public LevelClearPanel levelHud;
     public FinalWaveWarning finalWaveWarning;
     public CheeseLives cheeseLives;
-    public BloodEffect toolMenu;
+    public BloodEffect bloodEffect;
     public PausePanel pauseMenu;
     public FailPanel waveController;
 
@@ -127,7 +127,7 @@ public class MainGameScene extends TimedScene {
         levelManager.updateStars();
         heartLives = new HeartLives(this);
         cheeseLives = new CheeseLives(this);
-        toolMenu = new BloodEffect(this);
+        bloodEffect = new BloodEffect(this);
         waveController = new FailPanel(this);
         pauseMenu = new PausePanel(this);
         levelHud = new LevelClearPanel(this);

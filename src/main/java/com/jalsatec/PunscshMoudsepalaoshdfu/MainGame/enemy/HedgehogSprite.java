@@ -18,7 +18,7 @@ class HedgehogSprite extends org.anddev.andengine.d.e.d {
 		// loss can play out before the next step.
 		if(event.e() == 0) {
 			boolean dead = enemy.game.heartLives.loseHeart();
-			enemy.game.toolMenu.play(event.b(), event.c());
+			enemy.game.bloodEffect.play(event.b(), event.c());
 			if(dead) {
 				enemy.game.delayTimer.vibrate(1200L);
 			}
