@@ -52,7 +52,7 @@ public class MainGameScene extends TimedScene {
     public CheeseLives cheeseLives;
     public BloodEffect bloodEffect;
     public PausePanel pauseMenu;
-    public FailPanel waveController;
+    public FailPanel failPanel;
 
     public BombTool bombTool;
     public FireTool fireTool;
@@ -128,7 +128,7 @@ public class MainGameScene extends TimedScene {
         heartLives = new HeartLives(this);
         cheeseLives = new CheeseLives(this);
         bloodEffect = new BloodEffect(this);
-        waveController = new FailPanel(this);
+        failPanel = new FailPanel(this);
         pauseMenu = new PausePanel(this);
         levelHud = new LevelClearPanel(this);
         waveTimer = new RateBar(this);
@@ -163,7 +163,7 @@ public class MainGameScene extends TimedScene {
      * set by startLevel.
      */
     private void resetLevel() {
-        waveController.hide();
+        failPanel.hide();
         pauseMenu.hide();
         levelHud.reset();
         int i, count = monsters.size();
@@ -370,7 +370,7 @@ public class MainGameScene extends TimedScene {
         levelFailed = true;
         levelStarted = false;
         BlendHelper.setExclusiveVisible(pauseButton, false);
-        waveController.showFail();
+        failPanel.showFail();
         engine.runOnUiThread(new LoseRunnable(this));
     }
 

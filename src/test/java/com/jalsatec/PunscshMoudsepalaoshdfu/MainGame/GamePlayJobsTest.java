@@ -188,7 +188,7 @@ public class GamePlayJobsTest {
 	public void losing() {
 		start(false, 1, 0);
 		level();
-		FailPanel fail = s.waveController;
+		FailPanel fail = s.failPanel;
 		EnemyBase hedgehog = waitFor("Hedgehog");
 		hit(hedgehog);
 		hit(hedgehog);
