@@ -47,7 +47,7 @@ public class MainGameScene extends TimedScene {
     ToolTouchLayer toolTouchLayer;
     BackgroundManager backgroundManager;
     LevelSelectPanel levelManager;
-    public LevelClearPanel levelHud;
+    public LevelClearPanel clearPanel;
     public FinalWaveWarning finalWaveWarning;
     public CheeseLives cheeseLives;
     public BloodEffect bloodEffect;
@@ -130,7 +130,7 @@ public class MainGameScene extends TimedScene {
         bloodEffect = new BloodEffect(this);
         failPanel = new FailPanel(this);
         pauseMenu = new PausePanel(this);
-        levelHud = new LevelClearPanel(this);
+        clearPanel = new LevelClearPanel(this);
         waveTimer = new RateBar(this);
         finalWaveWarning = new FinalWaveWarning(this);
         starPanel = new StarProgressPanel(this);
@@ -165,7 +165,7 @@ public class MainGameScene extends TimedScene {
     private void resetLevel() {
         failPanel.hide();
         pauseMenu.hide();
-        levelHud.reset();
+        clearPanel.reset();
         int i, count = monsters.size();
         for (i = 0; i < count; i++) {
             ((EnemyBase) monsters.get(0)).despawn();
@@ -228,7 +228,7 @@ public class MainGameScene extends TimedScene {
     protected void onFirstTick() {
         // The level list and star animations keep running even while paused.
         levelManager.animateScroll();
-        levelHud.animateStars();
+        clearPanel.animateStars();
         if (levelStarted && !paused && !starPanelOpen) {
             finalWaveWarning.stepWarning();
             EnemyBase monster;
@@ -310,7 +310,7 @@ public class MainGameScene extends TimedScene {
     public void resume() {
         paused = false;
         pauseMenu.hide();
-        levelHud.reset();
+        clearPanel.reset();
         activity.hideAd();
     }
 
@@ -390,8 +390,8 @@ public class MainGameScene extends TimedScene {
         clearStarPrefs.setSaveMaxClearStar(clearLevel, clearStar);
         clearStarPrefs.setSaveMaxClearStar(clearLevel + 1, 0);
         resetLevel();
-        levelHud.show();
-        levelHud.showStars(clearStar);
+        clearPanel.show();
+        clearPanel.showStars(clearStar);
         engine.runOnUiThread(new WinRunnable(this));
     }
 

@@ -138,7 +138,7 @@ public class GamePlayJobsTest {
 	@Test
 	public void winning() {
 		start(true, 1, 0);
-		LevelClearPanel panel = s.levelHud;
+		LevelClearPanel panel = s.clearPanel;
 		org.anddev.andengine.d.e.d[] stars = {panel.star1, panel.star2, panel.star3};
 		org.anddev.andengine.d.e.d[] buttons = {panel.listButton, panel.restartButton, panel.nextLevelButton};
 		int[][] rounds = {{0, 3, 3}, {1, 3, 2}, {0, 1, 1}};
