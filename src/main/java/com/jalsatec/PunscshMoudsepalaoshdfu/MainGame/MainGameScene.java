@@ -61,7 +61,7 @@ public class MainGameScene extends TimedScene {
 
     org.anddev.andengine.d.e.d pauseButton;
     public HeartLives heartLives;
-    public RateBar waveTimer;
+    public RateBar rateBar;
     ItemList waveQueue;
     ArrayList monsters = new ArrayList();
     ShadowText levelText;
@@ -131,7 +131,7 @@ public class MainGameScene extends TimedScene {
         failPanel = new FailPanel(this);
         pauseMenu = new PausePanel(this);
         clearPanel = new LevelClearPanel(this);
-        waveTimer = new RateBar(this);
+        rateBar = new RateBar(this);
         finalWaveWarning = new FinalWaveWarning(this);
         starPanel = new StarProgressPanel(this);
         fireTool = new FireTool(this, 530f);
@@ -178,7 +178,7 @@ public class MainGameScene extends TimedScene {
         bombTool.hide();
         fireTool.hide();
         lightningTool.hide();
-        waveTimer.hide();
+        rateBar.hide();
         finalWaveWarning.resetWarning();
     }
 
@@ -259,7 +259,7 @@ public class MainGameScene extends TimedScene {
                 ItemData object = (ItemData) waveQueue.get(i);
                 int amount = object.solid;
                 if (elapsedTime >= object.position) {
-                    waveTimer.updateProgress(object.position);
+                    rateBar.updateProgress(object.position);
                     // The index is stepped back after removal so the entry shifted into this slot
                     // is not skipped.
                     waveQueue.remove(i);
@@ -333,8 +333,8 @@ public class MainGameScene extends TimedScene {
         levelText.setText("Level " + levelManager.selectedLevel);
         // Reads waveQueue.
         computeTotalMice();
-        waveTimer.updateProgress(0.0f);
-        waveTimer.show();
+        rateBar.updateProgress(0.0f);
+        rateBar.show();
 
         backgroundManager.setStage(levelManager.selectedLevel);
         // May open the help panel, which sets starPanelOpen and holds the level until it is
@@ -356,7 +356,7 @@ public class MainGameScene extends TimedScene {
             DebugLog.counter = 0;
         }
         ItemData object = (ItemData) waveQueue.get(count - 1);
-        waveTimer.setMaxValue(object.position);
+        rateBar.setMaxValue(object.position);
         consumedMice = 0;
         totalMice = 0;
         for (i = 0; i < count; i++) {

@@ -109,7 +109,7 @@ public class GameMenuJobsTest {
 		assertTrue(Host.shown(scene.heartLives.heartOne) && Host.shown(scene.heartLives.heartTwo));
 		assertTrue(Host.shown(scene.bombTool.button) && Host.shown(scene.fireTool.button)
 				&& Host.shown(scene.lightningTool.button));
-		assertTrue(Host.shown(scene.pauseButton) && Host.shown(scene.waveTimer.head));
+		assertTrue(Host.shown(scene.pauseButton) && Host.shown(scene.rateBar.head));
 		assertEquals(ImagePaths.backgroundB, scene.stageTexture.getAssetName());
 		assertEquals(ImagePaths.howTo06, scene.panelTexture.getAssetName());
 		assertTrue(Host.shown(scene.starPanel.panelSprite));

@@ -256,8 +256,8 @@ public class GamePlayJobsTest {
 		for (; released < wave.length - s.waveQueue.size(); released++) {
 			ItemData w = wave[released];
 			assertTrue(s.elapsedTime >= w.position && s.elapsedTime < w.position + 0.2f);
-			assertEquals(s.waveTimer.background.e() + w.position / wave[wave.length - 1].position
-					* (s.waveTimer.background.t() - 40), s.waveTimer.head.e(), 0.01f);
+			assertEquals(s.rateBar.background.e() + w.position / wave[wave.length - 1].position
+					* (s.rateBar.background.t() - 40), s.rateBar.head.e(), 0.01f);
 			if (w.type == null) {
 				assertTrue("LastWave".equals(w.tag) && played(SoundEffect.FinalWaveWarning)
 						&& Host.shown(field(s.finalWaveWarning.warningText, "mainText")));
