@@ -41,7 +41,7 @@ public class MainGameScene extends TimedScene {
 
     LevelLoader levelLoader;
     public GameHolder sceneHandler;
-    public Vibrator2 delayTimer;
+    public SettingsVibrator settingsVibrator;
 
     MonsterFactory monsterPool;
     ToolTouchLayer toolTouchLayer;
@@ -94,7 +94,7 @@ public class MainGameScene extends TimedScene {
         stageTexture = holder1;
         panelTexture = holder2;
 
-        // The vibrator service is fetched here, but vibration calls go through delayTimer.
+        // The vibrator service is fetched here, but vibration calls go through settingsVibrator.
         vibrator = (Vibrator) engine.getSystemService(Context.VIBRATOR_SERVICE);
 
         gameSettings = new PreferencesGameSettings(engine);
@@ -105,7 +105,7 @@ public class MainGameScene extends TimedScene {
         clearStarPrefs.loadFromPreferences();
         levelLoader = new LevelLoader(engine);
         sceneHandler = new GameHolder(this);
-        delayTimer = new Vibrator2(this);
+        settingsVibrator = new SettingsVibrator(this);
 
         // Tool state is loaded after createSprites, because the tools are created there.
         createSprites();
@@ -440,9 +440,9 @@ public class MainGameScene extends TimedScene {
      */
     public void onMouseEscape() {
         if (cheeseLives.loseCheese() == true) {
-            delayTimer.vibrate(1200L);
+            settingsVibrator.vibrate(1200L);
         } else {
-            delayTimer.vibrate(300L);
+            settingsVibrator.vibrate(300L);
         }
         consumeMouse();
     }

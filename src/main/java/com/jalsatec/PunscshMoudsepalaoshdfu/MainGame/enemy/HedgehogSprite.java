@@ -20,10 +20,10 @@ class HedgehogSprite extends org.anddev.andengine.d.e.d {
 			boolean dead = enemy.game.heartLives.loseHeart();
 			enemy.game.bloodEffect.play(event.b(), event.c());
 			if(dead) {
-				enemy.game.delayTimer.vibrate(1200L);
+				enemy.game.settingsVibrator.vibrate(1200L);
 			}
 			else {
-				enemy.game.delayTimer.vibrate(500L);
+				enemy.game.settingsVibrator.vibrate(500L);
 			}
 		}
 		return true;

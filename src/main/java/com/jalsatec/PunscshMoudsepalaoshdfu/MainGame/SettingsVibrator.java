@@ -3,10 +3,10 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 /**
  * Vibrates only while vibration is on in the game settings.
  */
-public class Vibrator2
+public class SettingsVibrator
 {
 	MainGameScene scene;
-	public Vibrator2(MainGameScene pScene)
+	public SettingsVibrator(MainGameScene pScene)
 	{
 		scene=pScene;
 	}
