@@ -40,7 +40,7 @@ public class MainGameScene extends TimedScene {
     PreferencesWorld1_ClearStar clearStarPrefs;
 
     LevelLoader levelLoader;
-    public GameHolder sceneHandler;
+    public GameHolder gameHolder;
     public SettingsVibrator settingsVibrator;
 
     MonsterFactory monsterPool;
@@ -104,7 +104,7 @@ public class MainGameScene extends TimedScene {
         clearStarPrefs = new PreferencesWorld1_ClearStar(engine);
         clearStarPrefs.loadFromPreferences();
         levelLoader = new LevelLoader(engine);
-        sceneHandler = new GameHolder(this);
+        gameHolder = new GameHolder(this);
         settingsVibrator = new SettingsVibrator(this);
 
         // Tool state is loaded after createSprites, because the tools are created there.
