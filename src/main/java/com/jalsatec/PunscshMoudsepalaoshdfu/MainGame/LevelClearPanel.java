@@ -50,7 +50,7 @@ public class LevelClearPanel {
 	int starCount;
 	
 	void createSprites() {
-		backgroundSprite = new SceneTouchHandler(this,
+		backgroundSprite = new ClearBackground(this,
 				0.0f, 0.0f, ScreenSize.screenWidth, ScreenSize.screenHeight);
 		game.scene.a(ThemeSkin.MenuBack.ordinal()).b(backgroundSprite);
 		game.scene.a(backgroundSprite, ThemeSkin.MenuBack.ordinal());
@@ -76,19 +76,19 @@ public class LevelClearPanel {
 			game.scene.a(ThemeSkin.MenuToy.ordinal()).b(star3);
 		}
 
-		listButton = new ToolTouchHandler(this,
+		listButton = new ClearListButton(this,
 				Layout.layoutC, Layout.layoutF, game.textures.getRegion(TextureName.PanelClear_List.name()));
 		game.scene.a(ThemeSkin.MenuToy.ordinal()).b(listButton);
 		game.scene.a(listButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(listButton);
 		
-		restartButton = new SkillTouchHandler(this,
+		restartButton = new ClearRestartButton(this,
 				Layout.layoutD, Layout.layoutF, game.textures.getRegion(TextureName.PanelClear_Restart.name()));
 		game.scene.a(ThemeSkin.MenuToy.ordinal()).b(restartButton);
 		game.scene.a(restartButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(restartButton);
 		
-		nextLevelButton = new PauseTouchHandler(this,
+		nextLevelButton = new ClearNextLevelButton(this,
 				Layout.layoutE, Layout.layoutF, game.textures.getRegion(TextureName.PanelClear_NextLevel.name()));
 		game.scene.a(ThemeSkin.MenuToy.ordinal()).b(nextLevelButton);
 		game.scene.a(nextLevelButton, ThemeSkin.MenuToy.ordinal());

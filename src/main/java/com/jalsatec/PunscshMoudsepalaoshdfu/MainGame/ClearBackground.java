@@ -5,10 +5,10 @@ import com.evdeno.AUtility.DebugLog;
 /**
  * A touch area that takes every touch on it; a down event only gets logged.
  */
-class SceneTouchHandler extends org.anddev.andengine.d.b.c {
+class ClearBackground extends org.anddev.andengine.d.b.c {
 	final LevelClearPanel panel;
 	
-	SceneTouchHandler(LevelClearPanel panel, final float pX, final float pY, final float pWidth, final float pHeight) {
+	ClearBackground(LevelClearPanel panel, final float pX, final float pY, final float pWidth, final float pHeight) {
 		super(pX, pY, pWidth, pHeight);
 		this.panel = panel;
 	}

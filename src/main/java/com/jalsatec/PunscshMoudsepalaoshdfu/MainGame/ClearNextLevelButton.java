@@ -4,10 +4,10 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
  * Button on the level clear panel that moves to the next level on a down touch, but only while
  * buttons are enabled.
  */
-class PauseTouchHandler extends org.anddev.andengine.d.e.d {
+class ClearNextLevelButton extends org.anddev.andengine.d.e.d {
 	final LevelClearPanel panel;
 	
-	PauseTouchHandler(LevelClearPanel panel, final float pX, final float pY, final org.anddev.andengine.g.c.d.b pTextureRegion) {
+	ClearNextLevelButton(LevelClearPanel panel, final float pX, final float pY, final org.anddev.andengine.g.c.d.b pTextureRegion) {
 		super(pX, pY, pTextureRegion);
 		this.panel = panel;
 	}

@@ -4,10 +4,10 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
  * Button on the level clear panel that resets the panel and then restarts the level on a down
  * touch.
  */
-class ToolTouchHandler extends org.anddev.andengine.d.e.d {
+class ClearListButton extends org.anddev.andengine.d.e.d {
 	final LevelClearPanel panel;
 	
-	ToolTouchHandler(LevelClearPanel panel, final float pX, final float pY, final org.anddev.andengine.g.c.d.b pTextureRegion) {
+	ClearListButton(LevelClearPanel panel, final float pX, final float pY, final org.anddev.andengine.g.c.d.b pTextureRegion) {
 		super(pX, pY, pTextureRegion);
 		this.panel = panel;
 	}

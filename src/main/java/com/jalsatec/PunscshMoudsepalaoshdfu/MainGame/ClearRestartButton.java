@@ -4,10 +4,10 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
  * Button on the level clear panel that starts the level on a down touch, but only while buttons
  * are enabled.
  */
-class SkillTouchHandler extends org.anddev.andengine.d.e.d {
+class ClearRestartButton extends org.anddev.andengine.d.e.d {
 	final LevelClearPanel panel;
 	
-	SkillTouchHandler(LevelClearPanel panel, final float pX, final float pY, final org.anddev.andengine.g.c.d.b pTextureRegion) {
+	ClearRestartButton(LevelClearPanel panel, final float pX, final float pY, final org.anddev.andengine.g.c.d.b pTextureRegion) {
 		super(pX, pY, pTextureRegion);
 		this.panel = panel;
 	}
