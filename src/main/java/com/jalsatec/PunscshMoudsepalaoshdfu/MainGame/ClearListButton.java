@@ -1,7 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
 /**
- * Button on the level clear panel that resets the panel and then restarts the level on a down
+ * Button on the level clear panel that resets the panel and then shows the level list on a down
  * touch.
  */
 class ClearListButton extends org.anddev.andengine.d.e.d {
@@ -15,12 +15,12 @@ class ClearListButton extends org.anddev.andengine.d.e.d {
     @Override
     public boolean a(final org.anddev.andengine.f.a.a_2 touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // buttonsEnabled keeps touches from acting before the panel is ready; the panel is reset
-        // before the restart.
+        // before the level list shows.
         if(panel.buttonsEnabled && touchEvent.e() == 0)
         {
             panel.reset();
             
-            panel.game.restartLevel();
+            panel.game.showLevelList();
             
         }
         return true;

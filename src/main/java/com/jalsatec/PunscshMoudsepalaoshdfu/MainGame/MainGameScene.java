@@ -374,7 +374,7 @@ public class MainGameScene extends TimedScene {
         engine.runOnUiThread(new LoseRunnable(this));
     }
 
-    public void restartLevel() {
+    public void showLevelList() {
         resetLevel();
         levelManager.show();
     }

@@ -17,7 +17,7 @@ class PauseListButton extends org.anddev.andengine.d.e.d
 		if(inputEvent.e() == 0)
 		{
 			panel.hide();
-			panel.activity.restartLevel();
+			panel.activity.showLevelList();
 		}
 		return true;
 	
