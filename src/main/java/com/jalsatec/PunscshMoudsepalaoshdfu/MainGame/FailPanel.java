@@ -37,14 +37,14 @@ public class FailPanel
 		ColorUtility.applyNamedColor(background, ColorPreset.Black);
 		background.d(0.5f);
 		
-		imageSprite = new org.anddev.andengine.d.e.d(Layout.layoutA, Layout.layoutB, activity.textures.getRegion(TextureName.PanelOver_Img.name()));
+		imageSprite = new org.anddev.andengine.d.e.d(Layout.panelX, Layout.panelY, activity.textures.getRegion(TextureName.PanelOver_Img.name()));
 		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(imageSprite);
 		
-		listButton = new FailListButton(this, Layout.layoutC, Layout.layoutF, activity.textures.getRegion(TextureName.PanelOver_List.name()));
+		listButton = new FailListButton(this, Layout.leftButtonX, Layout.buttonY, activity.textures.getRegion(TextureName.PanelOver_List.name()));
 		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(listButton);
 		activity.scene.a(listButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(listButton);
-		restartButton = new FailRestartButton(this, Layout.layoutE, Layout.layoutF, activity.textures.getRegion(TextureName.PanelOver_Restart.name()));
+		restartButton = new FailRestartButton(this, Layout.rightButtonX, Layout.buttonY, activity.textures.getRegion(TextureName.PanelOver_Restart.name()));
 		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(restartButton);
 		activity.scene.a(restartButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(restartButton);

@@ -5,10 +5,10 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
  */
 public class Layout
 {
-	public static float layoutA=78;
-	public static float layoutB=135;
-	public static float layoutC=84;
-	public static float layoutD=182;
-	public static float layoutE=280;
-	public static float layoutF=465;
+	public static float panelX=78;
+	public static float panelY=135;
+	public static float leftButtonX=84;
+	public static float middleButtonX=182;
+	public static float rightButtonX=280;
+	public static float buttonY=465;
 }

@@ -24,7 +24,7 @@ public class LevelClearPanel {
 	 * Star positions below are fixed at construction from these panel coordinates, so changing
 	 * panelX or panelY later does not move the stars.
 	 */
-	float panelX = Layout.layoutA, panelY = Layout.layoutB;
+	float panelX = Layout.panelX, panelY = Layout.panelY;
 	org.anddev.andengine.d.e.d star1, star2, star3;
 	
 	// each star flies in from its start point to its end point on the panel
@@ -77,19 +77,19 @@ public class LevelClearPanel {
 		}
 
 		listButton = new ClearListButton(this,
-				Layout.layoutC, Layout.layoutF, game.textures.getRegion(TextureName.PanelClear_List.name()));
+				Layout.leftButtonX, Layout.buttonY, game.textures.getRegion(TextureName.PanelClear_List.name()));
 		game.scene.a(ThemeSkin.MenuToy.ordinal()).b(listButton);
 		game.scene.a(listButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(listButton);
 		
 		restartButton = new ClearRestartButton(this,
-				Layout.layoutD, Layout.layoutF, game.textures.getRegion(TextureName.PanelClear_Restart.name()));
+				Layout.middleButtonX, Layout.buttonY, game.textures.getRegion(TextureName.PanelClear_Restart.name()));
 		game.scene.a(ThemeSkin.MenuToy.ordinal()).b(restartButton);
 		game.scene.a(restartButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(restartButton);
 		
 		nextLevelButton = new ClearNextLevelButton(this,
-				Layout.layoutE, Layout.layoutF, game.textures.getRegion(TextureName.PanelClear_NextLevel.name()));
+				Layout.rightButtonX, Layout.buttonY, game.textures.getRegion(TextureName.PanelClear_NextLevel.name()));
 		game.scene.a(ThemeSkin.MenuToy.ordinal()).b(nextLevelButton);
 		game.scene.a(nextLevelButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(nextLevelButton);

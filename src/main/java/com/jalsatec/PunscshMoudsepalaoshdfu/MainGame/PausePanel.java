@@ -40,18 +40,18 @@ public class PausePanel
 		ColorUtility.applyNamedColor(background, ColorPreset.Black);
 		background.d(0.5f);
 		
-		imageSprite = new org.anddev.andengine.d.e.d(Layout.layoutA, Layout.layoutB, activity.textures.getRegion(TextureName.PanelPause_Img.name()));
+		imageSprite = new org.anddev.andengine.d.e.d(Layout.panelX, Layout.panelY, activity.textures.getRegion(TextureName.PanelPause_Img.name()));
 		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(imageSprite);
 		
-		listButton = new PauseListButton(this, Layout.layoutC, Layout.layoutF, activity.textures.getRegion(TextureName.PanelPause_List.name()));
+		listButton = new PauseListButton(this, Layout.leftButtonX, Layout.buttonY, activity.textures.getRegion(TextureName.PanelPause_List.name()));
 		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(listButton);
 		activity.scene.a(listButton, ThemeSkin.MenuToy.ordinal());
 		
-		restartButton = new PauseRestartButton(this, Layout.layoutD, Layout.layoutF, activity.textures.getRegion(TextureName.PanelPause_Restart.name()));
+		restartButton = new PauseRestartButton(this, Layout.middleButtonX, Layout.buttonY, activity.textures.getRegion(TextureName.PanelPause_Restart.name()));
 		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(restartButton);
 		activity.scene.a(restartButton, ThemeSkin.MenuToy.ordinal());
 		
-		resumeButton = new PauseResumeButton(this, Layout.layoutE, Layout.layoutF, activity.textures.getRegion(TextureName.PanelPause_Resume.name()));
+		resumeButton = new PauseResumeButton(this, Layout.rightButtonX, Layout.buttonY, activity.textures.getRegion(TextureName.PanelPause_Resume.name()));
 		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(resumeButton);
 		activity.scene.a(resumeButton, ThemeSkin.MenuToy.ordinal());
 	}

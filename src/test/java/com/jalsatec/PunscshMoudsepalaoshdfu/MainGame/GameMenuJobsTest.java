@@ -143,7 +143,7 @@ public class GameMenuJobsTest {
 		assertEquals(time, scene.elapsedTime, 0f);
 		assertEquals(y, enemyY(enemy), 0f);
 		assertEquals(count, scene.monsters.size());
-		Host.tap(game, Layout.layoutE + 10, Layout.layoutF + 10);
+		Host.tap(game, Layout.rightButtonX + 10, Layout.buttonY + 10);
 		assertFalse(Host.shown(scene.pauseMenu.imageSprite));
 		assertEquals(View.INVISIBLE, game.adView.getVisibility());
 		Host.run(500);
@@ -153,14 +153,14 @@ public class GameMenuJobsTest {
 		assertTrue(scene.paused && Host.shown(scene.pauseMenu.imageSprite));
 		assertEquals(View.VISIBLE, game.adView.getVisibility());
 		assertFalse(game.isFinishing());
-		Host.tap(game, Layout.layoutE + 10, Layout.layoutF + 10);
+		Host.tap(game, Layout.rightButtonX + 10, Layout.buttonY + 10);
 		key(game, KeyEvent.KEYCODE_MENU);
 		assertTrue(scene.paused && Host.shown(scene.pauseMenu.imageSprite));
-		Host.tap(game, Layout.layoutD + 10, Layout.layoutF + 10);
+		Host.tap(game, Layout.middleButtonX + 10, Layout.buttonY + 10);
 		assertFalse(scene.paused || Host.shown(scene.pauseMenu.imageSprite));
 		assertTrue(scene.monsters.isEmpty() && scene.elapsedTime < 0.2f && Host.shown(scene.pauseButton));
 		Host.tap(game, 30, 30);
-		Host.tap(game, Layout.layoutC + 10, Layout.layoutF + 10);
+		Host.tap(game, Layout.leftButtonX + 10, Layout.buttonY + 10);
 		assertTrue(scene.levelManager.visible && Host.shown(tile(scene.levelManager, 1).counterSprite));
 		assertFalse(Host.shown(scene.pauseMenu.imageSprite) || Host.shown(scene.pauseButton));
 	}
