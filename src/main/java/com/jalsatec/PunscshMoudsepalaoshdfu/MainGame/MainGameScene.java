@@ -56,7 +56,7 @@ public class MainGameScene extends TimedScene {
 
     public BombTool bombTool;
     public FireTool fireTool;
-    public StarProgressPanel starPanel;
+    public HelpPanel helpPanel;
     public LightningTool lightningTool;
 
     org.anddev.andengine.d.e.d pauseButton;
@@ -67,13 +67,13 @@ public class MainGameScene extends TimedScene {
     ShadowText levelText;
 
     /**
-     * The paused, levelStarted, levelFailed and starPanelOpen flags together gate enemy updates,
+     * The paused, levelStarted, levelFailed and helpPanelOpen flags together gate enemy updates,
      * wave release and tool touches.
      */
     boolean paused;
     boolean levelStarted;
     boolean levelFailed;
-    boolean starPanelOpen;
+    boolean helpPanelOpen;
     /**
      * Sum of the solid amounts of every queued wave entry; the level is cleared once consumedMice
      * reaches it.
@@ -133,7 +133,7 @@ public class MainGameScene extends TimedScene {
         clearPanel = new LevelClearPanel(this);
         rateBar = new RateBar(this);
         finalWaveWarning = new FinalWaveWarning(this);
-        starPanel = new StarProgressPanel(this);
+        helpPanel = new HelpPanel(this);
         fireTool = new FireTool(this, 530f);
         bombTool = new BombTool(this, 620f);
         lightningTool = new LightningTool(this, 710f);
@@ -204,7 +204,7 @@ public class MainGameScene extends TimedScene {
      */
     public boolean touchTool(float x, float y) {
         // Only the armed tool reacts to the touch.
-        if (levelStarted && !paused && !starPanelOpen && !levelFailed) {
+        if (levelStarted && !paused && !helpPanelOpen && !levelFailed) {
 
             if (bombTool.selected == true) {
                 bombTool.throwBomb(x, y);
@@ -229,7 +229,7 @@ public class MainGameScene extends TimedScene {
         // The level list and star animations keep running even while paused.
         levelManager.animateScroll();
         clearPanel.animateStars();
-        if (levelStarted && !paused && !starPanelOpen) {
+        if (levelStarted && !paused && !helpPanelOpen) {
             finalWaveWarning.stepWarning();
             EnemyBase monster;
             int i;
@@ -248,7 +248,7 @@ public class MainGameScene extends TimedScene {
 
     @Override
     protected void onSecondTick() {
-        if (levelStarted && !paused && !starPanelOpen) {
+        if (levelStarted && !paused && !helpPanelOpen) {
             // Each tick adds 0.1 to elapsedTime, so an entry at position 3.0 is released on the
             // 30th tick.
             float interval = 0.1f;
@@ -286,7 +286,7 @@ public class MainGameScene extends TimedScene {
         fireTool.addProgress();
         lightningTool.addProgress();
         // Tool cooldowns run even while paused.
-        if (levelStarted && !paused && starPanelOpen) {
+        if (levelStarted && !paused && helpPanelOpen) {
         }
     }
 
@@ -337,9 +337,9 @@ public class MainGameScene extends TimedScene {
         rateBar.show();
 
         backgroundManager.setStage(levelManager.selectedLevel);
-        // May open the help panel, which sets starPanelOpen and holds the level until it is
+        // May open the help panel, which sets helpPanelOpen and holds the level until it is
         // closed.
-        starPanel.setStarGoal(levelManager.selectedLevel);
+        helpPanel.showHelp(levelManager.selectedLevel);
         elapsedTime = 0;
         levelStarted = true;
         levelFailed = false;

@@ -112,12 +112,12 @@ public class GameMenuJobsTest {
 		assertTrue(Host.shown(scene.pauseButton) && Host.shown(scene.rateBar.head));
 		assertEquals(ImagePaths.backgroundB, scene.stageTexture.getAssetName());
 		assertEquals(ImagePaths.howTo06, scene.panelTexture.getAssetName());
-		assertTrue(Host.shown(scene.starPanel.panelSprite));
+		assertTrue(Host.shown(scene.helpPanel.panelSprite));
 		Host.run(3000);
 		assertEquals(0f, scene.elapsedTime, 0f);
 		assertTrue(scene.monsters.isEmpty());
 		Host.tap(game, 240, 400);
-		assertFalse(Host.shown(scene.starPanel.panelSprite));
+		assertFalse(Host.shown(scene.helpPanel.panelSprite));
 		Host.run(1500);
 		assertTrue(scene.elapsedTime > 1f);
 		assertFalse(scene.monsters.isEmpty());
@@ -129,7 +129,7 @@ public class GameMenuJobsTest {
 		ActivityMainGame game = start(3, 0);
 		MainGameScene scene = game.gameScene;
 		tapTile(game, 2);
-		assertFalse(Host.shown(scene.starPanel.panelSprite));
+		assertFalse(Host.shown(scene.helpPanel.panelSprite));
 		Host.run(2000);
 		assertFalse(scene.monsters.isEmpty());
 		Host.tap(game, 30, 30);
@@ -176,10 +176,10 @@ public class GameMenuJobsTest {
 		for (int level = 1; level <= 60; level++) {
 			scene.backgroundManager.setStage(level);
 			assertEquals(backgrounds[level <= 40 ? (level - 1) / 10 : (level - 41) / 5], scene.stageTexture.getAssetName());
-			scene.starPanel.closePanel();
-			scene.starPanel.setStarGoal(level);
+			scene.helpPanel.closePanel();
+			scene.helpPanel.showHelp(level);
 			int page = helpLevels.indexOf(level);
-			assertEquals(page >= 0, scene.starPanelOpen && Host.shown(scene.starPanel.panelSprite));
+			assertEquals(page >= 0, scene.helpPanelOpen && Host.shown(scene.helpPanel.panelSprite));
 			if (page >= 0) {
 				assertEquals(pages[page], scene.panelTexture.getAssetName());
 			}

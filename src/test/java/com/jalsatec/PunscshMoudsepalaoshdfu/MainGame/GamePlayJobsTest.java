@@ -179,7 +179,7 @@ public class GamePlayJobsTest {
 				assertEquals(new int[] {4, 1, 0}[i], ((ItemCounter) s.levelManager.levelButtons.get(i)).counterSprite.o());
 			}
 		}
-		assertTrue(s.levelStarted && !s.starPanelOpen);
+		assertTrue(s.levelStarted && !s.helpPanelOpen);
 		assertEquals(1, s.userPrefs.MaxWorld1_ClearLevel);
 	}
 
@@ -240,9 +240,9 @@ public class GamePlayJobsTest {
 		if (s.levelManager.visible) {
 			tapOn(((ItemCounter) s.levelManager.levelButtons.get(0)).counterSprite);
 		}
-		assertTrue(s.levelStarted && s.starPanelOpen);
+		assertTrue(s.levelStarted && s.helpPanelOpen);
 		Host.tap(a, 240, 400);
-		assertFalse(s.starPanelOpen);
+		assertFalse(s.helpPanelOpen);
 		wave = new ItemData[s.waveQueue.size()];
 		for (int i = 0; i < wave.length; i++) {
 			wave[i] = (ItemData) s.waveQueue.get(i);

@@ -5,15 +5,15 @@ import com.evdeno.AUtility.ThemeSkin;
 import com.evdeno.AUtility.color.BlendHelper;
 
 /**
- * Help panel shown at the start of some levels. While it is open, starPanelOpen holds enemy
+ * Help panel shown at the start of some levels. While it is open, helpPanelOpen holds enemy
  * updates, wave release and tool touches.
  */
-public class StarProgressPanel {
+public class HelpPanel {
     MainGameScene scene;
     org.anddev.andengine.d.e.d panelSprite;
     org.anddev.andengine.d.b.c closeButton;
 
-    public StarProgressPanel(MainGameScene mainScene) {
+    public HelpPanel(MainGameScene mainScene) {
         scene = mainScene;
         createPanel();
         closePanel();
@@ -23,12 +23,12 @@ public class StarProgressPanel {
         panelSprite = new org.anddev.andengine.d.e.d(70, 104, scene.panelTexture.getRegion());
         scene.scene.a(ThemeSkin.DialogBack.ordinal()).b(panelSprite);
         // The close button covers the whole screen, so any touch closes the panel.
-        closeButton = new StarPanelCloseButton(this, 0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
+        closeButton = new HelpCloseArea(this, 0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
         scene.scene.a(closeButton, ThemeSkin.TopToy.ordinal());
     }
 
     // Only some levels have a help picture to show.
-    public void setStarGoal(int level) {
+    public void showHelp(int level) {
         String backgroundName = null;
         if (level == 1) {
             backgroundName = ImagePaths.howTo01;
@@ -62,11 +62,11 @@ public class StarProgressPanel {
 
     public void closePanel() {
         setPanelVisible(false);
-        scene.starPanelOpen = false;
+        scene.helpPanelOpen = false;
     }
 
     public void openPanel() {
         setPanelVisible(true);
-        scene.starPanelOpen = true;
+        scene.helpPanelOpen = true;
     }
 }

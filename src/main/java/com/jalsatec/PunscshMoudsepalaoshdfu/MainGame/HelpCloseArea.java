@@ -3,10 +3,10 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 /**
  * Full-screen touch area that closes the help panel.
  */
-class StarPanelCloseButton extends org.anddev.andengine.d.b.c {
-    final StarProgressPanel panel;
+class HelpCloseArea extends org.anddev.andengine.d.b.c {
+    final HelpPanel panel;
 
-    StarPanelCloseButton(StarProgressPanel menu, float x, float y, float width,
+    HelpCloseArea(HelpPanel menu, float x, float y, float width,
 
                          float height) {
         super(x, y, width, height);
