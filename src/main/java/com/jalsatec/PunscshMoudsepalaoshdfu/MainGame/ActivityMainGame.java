@@ -29,7 +29,7 @@ import org.anddev.andengine.g.c.a.b.a.a;
 
 public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 
-	TextureHolder hudTop, hudBottom;
+	TextureHolder stageTexture, panelTexture;
 
 	/**
 	 * Builds the texture atlases, registers every image region under its TextureName key, then
@@ -362,11 +362,11 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 		scene.a();
 		
 		// The backgrounds use the two spare tiled atlases loaded in createImageStore.
-		hudTop = new TextureHolder(this, tiledTextureA, ImagePaths.backgroundA, GameFlags.encrypted);
-		hudBottom = new TextureHolder(this, tiledTextureB, ImagePaths.howTo01, GameFlags.encrypted);
+		stageTexture = new TextureHolder(this, tiledTextureA, ImagePaths.backgroundA, GameFlags.encrypted);
+		panelTexture = new TextureHolder(this, tiledTextureB, ImagePaths.howTo01, GameFlags.encrypted);
 
 		gameScene = new MainGameScene(this, this, scene, imageStore,
-				fontStore, soundStore, hudTop, hudBottom);
+				fontStore, soundStore, stageTexture, panelTexture);
 
 		scene.b(true);
 

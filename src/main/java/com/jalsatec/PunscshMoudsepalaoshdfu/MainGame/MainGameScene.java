@@ -84,15 +84,15 @@ public class MainGameScene extends TimedScene {
 
     public MainGameScene(ActivityMainGame activity, org.anddev.andengine.h.a.b options,
                          org.anddev.andengine.d.c.b backHud, TextureStore textureManager,
-                         FontStore fontLibrary, SoundStore audioStore, TextureHolder holder1, TextureHolder holder2) {
+                         FontStore fontLibrary, SoundStore audioStore, TextureHolder stageHolder, TextureHolder panelHolder) {
         super(options, backHud);
         this.activity = activity;
         textures = textureManager;
 
         fonts = fontLibrary;
         sounds = audioStore;
-        stageTexture = holder1;
-        panelTexture = holder2;
+        stageTexture = stageHolder;
+        panelTexture = panelHolder;
 
         // The vibrator service is fetched here, but vibration calls go through settingsVibrator.
         vibrator = (Vibrator) engine.getSystemService(Context.VIBRATOR_SERVICE);
