@@ -294,9 +294,9 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	@Override
 	public org.anddev.andengine.c.a_2 a() {
 
-		sceneFactory = new CameraFactory(this);
+		cameraFactory = new CameraFactory(this);
 
-		final org.anddev.andengine.c.a_2 cam = sceneFactory
+		final org.anddev.andengine.c.a_2 cam = cameraFactory
 				.createCameraWithOrientation(false,
 						org.anddev.andengine.c.c.b.PORTRAIT);
 		
@@ -344,7 +344,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	SoundStore soundStore;
 	FontStore fontStore;
 
-	CameraFactory sceneFactory;
+	CameraFactory cameraFactory;
 	MainGameScene gameScene;
 
 	/**
