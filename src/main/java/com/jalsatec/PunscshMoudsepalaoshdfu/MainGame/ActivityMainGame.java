@@ -439,8 +439,8 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 
 		adView = new com.synero.ads.h(this, displaySize, "YOUR_AD_UNIT_ID");
 
-		// 4 is View.INVISIBLE; the banner stays hidden until showAd.
-		adView.setVisibility(4);
+		// The banner stays hidden until showAd.
+		adView.setVisibility(View.INVISIBLE);
 
 		RelativeLayout layout = new RelativeLayout(this);
 
