@@ -257,7 +257,6 @@ public class MainGameScene extends TimedScene {
             // Releases every queued wave entry whose time has been reached.
             for (i = 0; i < waveQueue.size(); i++) {
                 ItemData object = (ItemData) waveQueue.get(i);
-                int amount = object.solid;
                 if (elapsedTime >= object.position) {
                     rateBar.updateProgress(object.position);
                     // The index is stepped back after removal so the entry shifted into this slot
@@ -361,8 +360,7 @@ public class MainGameScene extends TimedScene {
         totalMice = 0;
         for (i = 0; i < count; i++) {
             object = (ItemData) waveQueue.get(i);
-            int amount = object.solid;
-            totalMice += amount;
+            totalMice += object.solid;
         }
     }
 
