@@ -460,25 +460,23 @@ public class MainGameScene extends TimedScene {
 
     public void playHitSound() {
         // Even-odd choice between two hit clips; the result is always 0 or 1.
-        int mum = Math.abs(RandomUtil.nextInt2());
-        mum = mum % 2;
-        if (mum == 0)
+        int clip = Math.abs(RandomUtil.nextInt2()) % 2;
+        if (clip == 0)
             sounds.playSound(VoiceClip.BeHit01.name());
-        else if (mum == 1)
+        else if (clip == 1)
             sounds.playSound(VoiceClip.BeHit02.name());
     }
 
     public void playDeathSound() {
         // Picks one of four death clips from the result modulo 4.
-        int mum = Math.abs(RandomUtil.nextInt2());
-        mum = mum % 4;
-        if (mum == 0)
+        int clip = Math.abs(RandomUtil.nextInt2()) % 4;
+        if (clip == 0)
             sounds.playSound(VoiceClip.GG08.name());
-        else if (mum == 1)
+        else if (clip == 1)
             sounds.playSound(VoiceClip.GG09.name());
-        else if (mum == 2)
+        else if (clip == 2)
             sounds.playSound(VoiceClip.GG10.name());
-        else if (mum == 3)
+        else if (clip == 3)
             sounds.playSound(VoiceClip.GG11.name());
     }
 }
