@@ -9,12 +9,12 @@ class LevelClearCallback implements a
 {
     final MainGameScene scene;
 
-    LevelClearCallback(MainGameScene mouse) {
-        scene = mouse;
+    LevelClearCallback(MainGameScene owner) {
+        scene = owner;
     }
 
     @Override
-    public void a(org.anddev.andengine.c.b.b.b mTimidity) {
+    public void a(org.anddev.andengine.c.b.b.b handler) {
         scene.levelWon();
     }
 }

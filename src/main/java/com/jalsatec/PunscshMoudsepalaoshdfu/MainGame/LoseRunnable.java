@@ -7,8 +7,8 @@ class LoseRunnable implements Runnable
 {
     final MainGameScene scene;
 
-    LoseRunnable(MainGameScene mouse) {
-        scene = mouse;
+    LoseRunnable(MainGameScene owner) {
+        scene = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 class WinRunnable implements Runnable {
     final MainGameScene scene;
 
-    WinRunnable(MainGameScene mouse) {
-        scene = mouse;
+    WinRunnable(MainGameScene owner) {
+        scene = owner;
     }
 
     @Override
