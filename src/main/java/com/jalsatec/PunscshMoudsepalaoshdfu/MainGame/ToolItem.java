@@ -68,7 +68,7 @@ public abstract class ToolItem
 		grayBar.d(0.5f);
 		grayBar.a(false);
 		
-		yellowBar=new org.anddev.andengine.d.b.c(baseX+1, baseY+81, 54, 6);
+		yellowBar=new org.anddev.andengine.d.b.c(baseX+1, baseY+81, barWidth, 6);
 		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(yellowBar);
 		BlendHelper.setNormalBlend(yellowBar);
 		ColorUtility.applyNamedColor(yellowBar, ColorPreset.Yellow);
