@@ -27,7 +27,7 @@ import com.jalsatec.PunscshMoudsepalaoshdfu.Store.PreferencesWorld1_ClearStar;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameMenuJobsTest {
-	/** Job 1: the level list with 60 tiles on three pages, frames from saved stars, page dots, return button and Back. */
+	/** The level list with 60 tiles on three pages, frames from saved stars, page dots, return button and Back. */
 	@Test
 	public void levelList() {
 		ActivityMainGame game = start(3, 2, 1, 0);
@@ -54,7 +54,7 @@ public class GameMenuJobsTest {
 		assertTrue(second.isFinishing());
 	}
 
-	/** Job 2: a drag moves one page with its dot and stops at the first and last page; a short tap is no swipe. */
+	/** A drag moves one page with its dot and stops at the first and last page; a short tap is no swipe. */
 	@Test
 	public void swipe() {
 		ActivityMainGame game = start(0);
@@ -91,7 +91,7 @@ public class GameMenuJobsTest {
 		assertEquals(1, list.pageIndex);
 	}
 
-	/** Job 3: a locked tile says so; an open one starts its level with HUD, stage background and a help page that holds it. */
+	/** A locked tile says so; an open one starts its level with HUD, stage background and a help page that holds it. */
 	@Test
 	public void chooseLevel() {
 		ActivityMainGame game = start(3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 0);
@@ -123,7 +123,7 @@ public class GameMenuJobsTest {
 		assertFalse(scene.monsters.isEmpty());
 	}
 
-	/** Job 8: pause button, Back and Menu pause with panel and banner; resume, restart and list buttons. */
+	/** Pause button, Back and Menu pause with panel and banner; resume, restart and list buttons. */
 	@Test
 	public void pause() {
 		ActivityMainGame game = start(3, 0);

@@ -40,7 +40,7 @@ public class GamePlayJobsTest {
 	int released;
 	boolean auto;
 
-	/** Job 4: waves enter on time and fall, the bar follows, "Final Wave"; taps stun, fat mouse, hedgehog, escape. */
+	/** Waves enter on time and fall, the bar follows, "Final Wave"; taps stun, fat mouse, hedgehog, escape. */
 	@Test
 	public void waves() {
 		start(true, 1, 0);
@@ -87,7 +87,7 @@ public class GamePlayJobsTest {
 		assertEquals(wave.length, released);
 	}
 
-	/** Job 5: tools select one at a time, stun where used, dim when empty, recharge, and are saved and restored. */
+	/** Tools select one at a time, stun where used, dim when empty, recharge, and are saved and restored. */
 	@Test
 	public void tools() {
 		start(true, 0, 200);
@@ -134,7 +134,7 @@ public class GamePlayJobsTest {
 				again.fireTool.progress, again.lightningTool.count, again.lightningTool.progress});
 	}
 
-	/** Job 6: 1.5 s after the last enemy the clear panel flies in 3/2/1 stars; saved; list, restart, next. */
+	/** 1.5 s after the last enemy the clear panel flies in 3/2/1 stars; saved; list, restart, next. */
 	@Test
 	public void winning() {
 		start(true, 1, 0);
@@ -183,7 +183,7 @@ public class GamePlayJobsTest {
 		assertEquals(1, s.userPrefs.MaxWorld1_ClearLevel);
 	}
 
-	/** Job 7: the last heart or cheese shows the fail panel with its sound; buttons wait 1 s, then restart or list. */
+	/** The last heart or cheese shows the fail panel with its sound; buttons wait 1 s, then restart or list. */
 	@Test
 	public void losing() {
 		start(false, 1, 0);
