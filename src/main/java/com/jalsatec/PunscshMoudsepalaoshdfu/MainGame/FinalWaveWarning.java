@@ -48,9 +48,9 @@ public class FinalWaveWarning {
         if (warningStep < totalSteps) {
             warningStep++;
             float ratio = ((float) warningStep / (float) totalSteps);
-            float fadeAmount = 0.8f * ratio;
-            float alphaAmount = baseScale + fadeAmount;
-            warningText.setAlpha(alphaAmount);
+            float growth = 0.8f * ratio;
+            float scale = baseScale + growth;
+            warningText.setAlpha(scale);
             if (warningStep >= totalSteps) {
                 hideWarning();
             }
