@@ -9,7 +9,7 @@ import com.evdeno.AUtility.text.ShadowText;
 public class ComingSoonPage
 {
 
-	MainGameScene activity;
+	MainGameScene scene;
 	
 	org.anddev.andengine.d.e.d comingSoonSprite;
 	ShadowText comingSoonText;
@@ -18,7 +18,7 @@ public class ComingSoonPage
 	
 	public ComingSoonPage(MainGameScene act)
 	{
-		activity = act;
+		scene = act;
 		
 		// Field initializers run before the constructor body, so startX is already set here.
 		minX = startX;
@@ -29,9 +29,9 @@ public class ComingSoonPage
 	
 	void build()
 	{
-		comingSoonSprite = new org.anddev.andengine.d.e.d(startX, 200, activity.textures.getRegion(TextureName.OnWorking.name()));
+		comingSoonSprite = new org.anddev.andengine.d.e.d(startX, 200, scene.textures.getRegion(TextureName.OnWorking.name()));
 		
-		comingSoonText = new ShadowText(startX + textOffsetX, 400, activity.fonts.getFont(TextSize.Medium.name()), "Coming Soon...", 20, org.anddev.andengine.i.e.LEFT, 2, 2, activity.scene, ThemeSkin.MenuToy.ordinal());
+		comingSoonText = new ShadowText(startX + textOffsetX, 400, scene.fonts.getFont(TextSize.Medium.name()), "Coming Soon...", 20, org.anddev.andengine.i.e.LEFT, 2, 2, scene.scene, ThemeSkin.MenuToy.ordinal());
 		comingSoonText.setColors(ColorPreset.Black, ColorPreset.Orange);
 		comingSoonText.setVisible(false);
 	}

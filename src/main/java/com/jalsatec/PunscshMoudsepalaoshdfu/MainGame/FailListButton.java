@@ -22,7 +22,7 @@ class FailListButton extends org.anddev.andengine.d.e.d
 		{
 			if(inputEvent.e() == 0)
 			{
-				panel.activity.showLevelList();
+				panel.scene.showLevelList();
 			
 			}
 		}

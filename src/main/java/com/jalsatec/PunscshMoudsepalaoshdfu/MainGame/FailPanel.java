@@ -11,7 +11,7 @@ import com.evdeno.AUtility.color.ColorUtility;
  */
 public class FailPanel
 {
-	MainGameScene activity;
+	MainGameScene scene;
 	org.anddev.andengine.d.b.c background;
 	org.anddev.andengine.d.e.d listButton, restartButton, imageSprite;
 	
@@ -19,7 +19,7 @@ public class FailPanel
 	
 	public FailPanel(MainGameScene act)
 	{
-		activity = act;
+		scene = act;
 	
 		build();
 		
@@ -30,23 +30,23 @@ public class FailPanel
 	void build()
 	{
 		background = new FailBackground(this, 0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
-		activity.scene.a(ThemeSkin.MenuBack.ordinal()).b(background);
+		scene.scene.a(ThemeSkin.MenuBack.ordinal()).b(background);
 		// Registered so touches on the dimmed area are consumed and do not reach whatever is below
 		// it.
-		activity.scene.a(background, ThemeSkin.MenuBack.ordinal());
+		scene.scene.a(background, ThemeSkin.MenuBack.ordinal());
 		ColorUtility.applyNamedColor(background, ColorPreset.Black);
 		background.d(0.5f);
 		
-		imageSprite = new org.anddev.andengine.d.e.d(Layout.panelX, Layout.panelY, activity.textures.getRegion(TextureName.PanelOver_Img.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(imageSprite);
+		imageSprite = new org.anddev.andengine.d.e.d(Layout.panelX, Layout.panelY, scene.textures.getRegion(TextureName.PanelOver_Img.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(imageSprite);
 		
-		listButton = new FailListButton(this, Layout.leftButtonX, Layout.buttonY, activity.textures.getRegion(TextureName.PanelOver_List.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(listButton);
-		activity.scene.a(listButton, ThemeSkin.MenuToy.ordinal());
+		listButton = new FailListButton(this, Layout.leftButtonX, Layout.buttonY, scene.textures.getRegion(TextureName.PanelOver_List.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(listButton);
+		scene.scene.a(listButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(listButton);
-		restartButton = new FailRestartButton(this, Layout.rightButtonX, Layout.buttonY, activity.textures.getRegion(TextureName.PanelOver_Restart.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(restartButton);
-		activity.scene.a(restartButton, ThemeSkin.MenuToy.ordinal());
+		restartButton = new FailRestartButton(this, Layout.rightButtonX, Layout.buttonY, scene.textures.getRegion(TextureName.PanelOver_Restart.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(restartButton);
+		scene.scene.a(restartButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(restartButton);
 	
 	}
@@ -70,7 +70,7 @@ public class FailPanel
 	 */
 	public void showFail()
 	{
-		activity.playEffect(SoundEffect.Fail);
+		scene.playEffect(SoundEffect.Fail);
 		
 		inputEnabled = false;
 		
@@ -80,7 +80,7 @@ public class FailPanel
 		
 		setVisible(true);
 		
-		activity.actionQueue.addTimedAction(1.0f, new FailShowCallback(this));
+		scene.actionQueue.addTimedAction(1.0f, new FailShowCallback(this));
 	}
 
 }

@@ -22,7 +22,7 @@ class FailRestartButton extends org.anddev.andengine.d.e.d
 		{
 			if(inputEvent.e() == 0)
 			{
-				panel.activity.startLevel();
+				panel.scene.startLevel();
 			}
 		}
 		

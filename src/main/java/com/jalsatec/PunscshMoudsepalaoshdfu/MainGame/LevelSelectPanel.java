@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class LevelSelectPanel
 {
-	MainGameScene activity;
+	MainGameScene scene;
 	
 	int selectedLevel;
 	
@@ -40,7 +40,7 @@ public class LevelSelectPanel
 	
 	public LevelSelectPanel(MainGameScene act)
 	{
-		activity = act;
+		scene = act;
 		
 		// Buttons must exist before updateStars, which reads levelButtons by index.
 		initSprites();
@@ -53,29 +53,29 @@ public class LevelSelectPanel
 	
 	private void initSprites()
 	{
-		comingSoonPage = new ComingSoonPage(activity);
+		comingSoonPage = new ComingSoonPage(scene);
 		
-		returnButton = new ReturnButton(this, 4, 4, 60, 60, activity.textures.getRegion(TextureName.Return.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(returnButton);
-		activity.scene.a(returnButton, ThemeSkin.MenuToy.ordinal());
+		returnButton = new ReturnButton(this, 4, 4, 60, 60, scene.textures.getRegion(TextureName.Return.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(returnButton);
+		scene.scene.a(returnButton, ThemeSkin.MenuToy.ordinal());
 		
-		pageDotFirst = new org.anddev.andengine.d.e.d(0, 0, 10, 10, activity.textures.getRegion(TextureName.PageDot.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotFirst);
+		pageDotFirst = new org.anddev.andengine.d.e.d(0, 0, 10, 10, scene.textures.getRegion(TextureName.PageDot.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotFirst);
 		SpritePositioner.centerAt(pageDotFirst, 190, 690);
 		
-		pageDotSecond = new org.anddev.andengine.d.e.d(0, 0, 10, 10, activity.textures.getRegion(TextureName.PageDot.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotSecond);
+		pageDotSecond = new org.anddev.andengine.d.e.d(0, 0, 10, 10, scene.textures.getRegion(TextureName.PageDot.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotSecond);
 		SpritePositioner.centerAt(pageDotSecond, 190 + 50, 690);
 		
-		pageDotThird = new org.anddev.andengine.d.e.d(0, 0, 10, 10, activity.textures.getRegion(TextureName.PageDot.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotThird);
+		pageDotThird = new org.anddev.andengine.d.e.d(0, 0, 10, 10, scene.textures.getRegion(TextureName.PageDot.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotThird);
 		SpritePositioner.centerAt(pageDotThird, 190 + 50 + 50, 690);
 		
 		// This full-screen area takes the swipes and taps for every button, so the buttons
 		// themselves need no touch areas.
 		dragArea = new LevelSwipeArea(this, 0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
 		dragArea.a(1, 0, 0);
-		activity.scene.a(dragArea, ThemeSkin.ToolToy.ordinal());
+		scene.scene.a(dragArea, ThemeSkin.ToolToy.ordinal());
 		
 		// Each page holds 20 levels. The page argument shifts a button right by 480 per page, so
 		// level 21 sits one page right of level 1.
@@ -191,7 +191,7 @@ public class LevelSelectPanel
 				}
 				else
 				{
-					activity.uiRunner.runOnUi("this is locked!");
+					scene.uiRunner.runOnUi("this is locked!");
 				}
 			}
 		}
@@ -210,7 +210,7 @@ public class LevelSelectPanel
 		float x = 50 + (100 * ((index - 1) % 4));
 		float y = 90 + (110 * ((((index - 1) % 20) / 4)));
 		
-		ItemCounter itemCounter = new ItemCounter(activity, x + (page * 480), y);
+		ItemCounter itemCounter = new ItemCounter(scene, x + (page * 480), y);
 		itemCounter.setCount(index);
 		itemCounter.beginDrag(dragArea.d());
 		levelButtons.add(itemCounter);
@@ -243,7 +243,7 @@ public class LevelSelectPanel
 	
 	public void startLevel()
 	{
-		activity.waveQueue = activity.levelLoader.loadLevel(selectedLevel);
+		scene.waveQueue = scene.levelLoader.loadLevel(selectedLevel);
 	}
 	
 	public void hide()
@@ -349,7 +349,7 @@ public class LevelSelectPanel
 		// buttons created.
 		for(int i = 1;i <= levelCount;i++)
 		{
-			int starCount = activity.clearStarPrefs.getClearStar(i);
+			int starCount = scene.clearStarPrefs.getClearStar(i);
 			
 			ItemCounter itemCounter = (ItemCounter)levelButtons.get(i - 1);
 			itemCounter.setSlot(starCount);

@@ -17,7 +17,7 @@ class PauseListButton extends org.anddev.andengine.d.e.d
 		if(inputEvent.e() == 0)
 		{
 			panel.hide();
-			panel.activity.showLevelList();
+			panel.scene.showLevelList();
 		}
 		return true;
 	

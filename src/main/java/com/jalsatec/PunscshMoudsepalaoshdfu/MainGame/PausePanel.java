@@ -19,11 +19,11 @@ public class PausePanel
 	
 	org.anddev.andengine.d.e.d imageSprite;
 	
-	MainGameScene activity;
+	MainGameScene scene;
 	
 	public PausePanel(MainGameScene act)
 	{
-		activity = act;
+		scene = act;
 		
 		build();
 	
@@ -34,26 +34,26 @@ public class PausePanel
 	{
 		background = new PauseBackground(this, 0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
 		
-		activity.scene.a(ThemeSkin.MenuBack.ordinal()).b(background);
+		scene.scene.a(ThemeSkin.MenuBack.ordinal()).b(background);
 		// Registered so touches behind the overlay are consumed while it shows.
-		activity.scene.a(background, ThemeSkin.MenuBack.ordinal());
+		scene.scene.a(background, ThemeSkin.MenuBack.ordinal());
 		ColorUtility.applyNamedColor(background, ColorPreset.Black);
 		background.d(0.5f);
 		
-		imageSprite = new org.anddev.andengine.d.e.d(Layout.panelX, Layout.panelY, activity.textures.getRegion(TextureName.PanelPause_Img.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(imageSprite);
+		imageSprite = new org.anddev.andengine.d.e.d(Layout.panelX, Layout.panelY, scene.textures.getRegion(TextureName.PanelPause_Img.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(imageSprite);
 		
-		listButton = new PauseListButton(this, Layout.leftButtonX, Layout.buttonY, activity.textures.getRegion(TextureName.PanelPause_List.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(listButton);
-		activity.scene.a(listButton, ThemeSkin.MenuToy.ordinal());
+		listButton = new PauseListButton(this, Layout.leftButtonX, Layout.buttonY, scene.textures.getRegion(TextureName.PanelPause_List.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(listButton);
+		scene.scene.a(listButton, ThemeSkin.MenuToy.ordinal());
 		
-		restartButton = new PauseRestartButton(this, Layout.middleButtonX, Layout.buttonY, activity.textures.getRegion(TextureName.PanelPause_Restart.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(restartButton);
-		activity.scene.a(restartButton, ThemeSkin.MenuToy.ordinal());
+		restartButton = new PauseRestartButton(this, Layout.middleButtonX, Layout.buttonY, scene.textures.getRegion(TextureName.PanelPause_Restart.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(restartButton);
+		scene.scene.a(restartButton, ThemeSkin.MenuToy.ordinal());
 		
-		resumeButton = new PauseResumeButton(this, Layout.rightButtonX, Layout.buttonY, activity.textures.getRegion(TextureName.PanelPause_Resume.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(resumeButton);
-		activity.scene.a(resumeButton, ThemeSkin.MenuToy.ordinal());
+		resumeButton = new PauseResumeButton(this, Layout.rightButtonX, Layout.buttonY, scene.textures.getRegion(TextureName.PanelPause_Resume.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(resumeButton);
+		scene.scene.a(resumeButton, ThemeSkin.MenuToy.ordinal());
 	}
 	
 	void setVisible(boolean visible)

@@ -17,7 +17,7 @@ class PauseRestartButton extends org.anddev.andengine.d.e.d
 		// Unlike the list button, this one leaves hiding the panel to startLevel.
 		if(inputEvent.e() == 0)
 		{
-			panel.activity.startLevel();
+			panel.scene.startLevel();
 			
 		}
 		return true;

@@ -16,7 +16,7 @@ class PauseResumeButton extends org.anddev.andengine.d.e.d
 		// Resume runs on press (code 0), not release.
 		if(inputEvent.e() == 0)
 		{
-			panel.activity.resume();
+			panel.scene.resume();
 		}
 		return true;
 	}

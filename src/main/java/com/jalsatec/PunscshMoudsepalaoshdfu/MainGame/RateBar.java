@@ -9,11 +9,11 @@ public class RateBar
 {
 	org.anddev.andengine.d.e.d background, head;
 	
-	MainGameScene activity;
+	MainGameScene scene;
 	
 	public RateBar(MainGameScene act)
 	{
-		activity = act;
+		scene = act;
 		build();
 	
 		hide();
@@ -23,11 +23,11 @@ public class RateBar
 	
 	void build()
 	{
-		background = new org.anddev.andengine.d.e.d(8, 80, activity.textures.getRegion(TextureName.String01.name()));
-		activity.scene.a(ThemeSkin.ToolBack.ordinal()).b(background);
+		background = new org.anddev.andengine.d.e.d(8, 80, scene.textures.getRegion(TextureName.String01.name()));
+		scene.scene.a(ThemeSkin.ToolBack.ordinal()).b(background);
 		
-		head = new org.anddev.andengine.d.e.d(0, 80, activity.textures.getRegion(TextureName.RateHead.name()));
-		activity.scene.a(ThemeSkin.ToolToy.ordinal()).b(head);
+		head = new org.anddev.andengine.d.e.d(0, 80, scene.textures.getRegion(TextureName.RateHead.name()));
+		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(head);
 		
 		// The distance the head can move, 40 less than the background's t() value.
 		travel = background.t() - 40;

@@ -20,7 +20,7 @@ class ReturnButton extends org.anddev.andengine.d.e.d
 		if(inputEvent.e() == 0)
 		{
 			a(0.7f, 0.7f, 0.7f);
-			levelPanel.activity.engine.finish();
+			levelPanel.scene.engine.finish();
 		}
 		return true;
 	}
