@@ -43,7 +43,7 @@ public class MainGameScene extends TimedScene {
     public GameHolder gameHolder;
     public SettingsVibrator settingsVibrator;
 
-    MonsterFactory monsterPool;
+    MonsterPool monsterPool;
     ToolTouchLayer toolTouchLayer;
     BackgroundManager backgroundManager;
     LevelSelectPanel levelManager;
@@ -120,7 +120,7 @@ public class MainGameScene extends TimedScene {
     }
 
     private void createSprites() {
-        monsterPool = new MonsterFactory(this);
+        monsterPool = new MonsterPool(this);
         toolTouchLayer = new ToolTouchLayer(this);
         backgroundManager = new BackgroundManager(this);
         levelManager = new LevelSelectPanel(this);

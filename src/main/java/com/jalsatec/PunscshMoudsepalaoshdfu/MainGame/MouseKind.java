@@ -1,7 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
 /**
- * Monster kinds; MonsterFactory matches them by name().
+ * Monster kinds; MonsterPool matches them by name().
  */
 public enum MouseKind
 {

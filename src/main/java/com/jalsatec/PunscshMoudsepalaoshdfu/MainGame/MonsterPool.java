@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Pool of monsters: a killed monster of the requested kind is reused before a new one is made.
  */
-public class MonsterFactory
+public class MonsterPool
 {
 	/**
 	 * Grows without bound; entries are never removed, only marked killed and reused.
@@ -25,7 +25,7 @@ public class MonsterFactory
 	
 	MainGameScene scene;
 	
-	public MonsterFactory(MainGameScene aScene)
+	public MonsterPool(MainGameScene aScene)
 	{
 		monsters=new ArrayList();
 		scene=aScene;
