@@ -102,10 +102,10 @@ public class LevelSelectPanel
 		//set position
 		for(int i = 0;i < levelButtons.size();i++)
 		{
-			ItemCounter itemCounter = (ItemCounter)levelButtons.get(i);
+			LevelButton levelButton = (LevelButton)levelButtons.get(i);
 			// Subtracting the page width times pageIndex keeps each button at its own page while
 			// the finger drags.
-			itemCounter.dragTo(dragArea.d() - (pageIndex * ScreenSize.screenWidth));
+			levelButton.dragTo(dragArea.d() - (pageIndex * ScreenSize.screenWidth));
 		}
 		
 		float centerX = dragArea.d() - (pageIndex * ScreenSize.screenWidth);
@@ -162,10 +162,10 @@ public class LevelSelectPanel
 		
 		for(int i = 0;i < levelButtons.size();i++)
 		{
-			ItemCounter itemCounter = (ItemCounter)levelButtons.get(i);
+			LevelButton levelButton = (LevelButton)levelButtons.get(i);
 			
 			// lastX is the resting x that animateScroll moves each button toward and clamps to.
-			itemCounter.lastX += pageStepX;
+			levelButton.lastX += pageStepX;
 		}
 		
 		comingSoonPage.minX += pageStepX;
@@ -178,16 +178,16 @@ public class LevelSelectPanel
 		//do the selection
 		for(int i = 0;i < levelButtons.size();i++)
 		{
-			ItemCounter itemCounter = (ItemCounter)levelButtons.get(i);
+			LevelButton levelButton = (LevelButton)levelButtons.get(i);
 			
-			if(itemCounter.counterSprite.f(touchX, touchY) == true)
+			if(levelButton.counterSprite.f(touchX, touchY) == true)
 			{
 				// The level opens when isSettled is false or unlockAll is set. Otherwise only the
 				// toast is shown.
-				if(itemCounter.isSettled() == false ||
+				if(levelButton.isSettled() == false ||
 						GameFlags.unlockAll == true)
 				{
-					itemCounter.applyCount();
+					levelButton.applyCount();
 				}
 				else
 				{
@@ -210,10 +210,10 @@ public class LevelSelectPanel
 		float x = 50 + (100 * ((index - 1) % 4));
 		float y = 90 + (110 * ((((index - 1) % 20) / 4)));
 		
-		ItemCounter itemCounter = new ItemCounter(scene, x + (page * 480), y);
-		itemCounter.setCount(index);
-		itemCounter.beginDrag(dragArea.d());
-		levelButtons.add(itemCounter);
+		LevelButton levelButton = new LevelButton(scene, x + (page * 480), y);
+		levelButton.setCount(index);
+		levelButton.beginDrag(dragArea.d());
+		levelButtons.add(levelButton);
 		
 	}
 	
@@ -225,8 +225,8 @@ public class LevelSelectPanel
 		
 		for(int i = 0;i < levelButtons.size();i++)
 		{
-			ItemCounter itemCounter = (ItemCounter)levelButtons.get(i);
-			itemCounter.setCounterVisible(visible);
+			LevelButton levelButton = (LevelButton)levelButtons.get(i);
+			levelButton.setCounterVisible(visible);
 		}
 		
 		if(visible)
@@ -308,28 +308,28 @@ public class LevelSelectPanel
 		//set position
 		for(int i = 0;i < levelButtons.size();i++)
 		{
-			ItemCounter itemCounter = (ItemCounter)levelButtons.get(i);
-			float x = itemCounter.getX();
+			LevelButton levelButton = (LevelButton)levelButtons.get(i);
+			float x = levelButton.getX();
 			x = x + step;
 			if(step < 0)
 			{
-				if(x < itemCounter.lastX)
+				if(x < levelButton.lastX)
 				{
-					x = itemCounter.lastX;
+					x = levelButton.lastX;
 				}
 			}
 			else
 			{
-				if(x > itemCounter.lastX)
+				if(x > levelButton.lastX)
 				{
-					x = itemCounter.lastX;
+					x = levelButton.lastX;
 				}
 			}
-			itemCounter.moveTo(x, itemCounter.getY());
+			levelButton.moveTo(x, levelButton.getY());
 		}
 		
 		//check against the last one
-		ItemCounter lastOne = (ItemCounter)levelButtons.get(levelButtons.size() - 1);
+		LevelButton lastOne = (LevelButton)levelButtons.get(levelButtons.size() - 1);
 		// Exact float equality holds because the clamp assigns lastX itself. The last button
 		// decides when the scroll is over.
 		if(lastOne.getX() == lastOne.lastX)
@@ -351,8 +351,8 @@ public class LevelSelectPanel
 		{
 			int starCount = scene.clearStarPrefs.getClearStar(i);
 			
-			ItemCounter itemCounter = (ItemCounter)levelButtons.get(i - 1);
-			itemCounter.setSlot(starCount);
+			LevelButton levelButton = (LevelButton)levelButtons.get(i - 1);
+			levelButton.setSlot(starCount);
 		}
 	}
 	

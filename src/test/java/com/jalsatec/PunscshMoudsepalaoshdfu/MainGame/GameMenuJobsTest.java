@@ -198,12 +198,12 @@ public class GameMenuJobsTest {
 		return Host.start(ActivityMainGame.class).get();
 	}
 
-	private static ItemCounter tile(LevelSelectPanel list, int level) {
-		return (ItemCounter) list.levelButtons.get(level - 1);
+	private static LevelButton tile(LevelSelectPanel list, int level) {
+		return (LevelButton) list.levelButtons.get(level - 1);
 	}
 
 	private static void tapTile(ActivityMainGame game, int level) {
-		ItemCounter tile = tile(game.gameScene.levelManager, level);
+		LevelButton tile = tile(game.gameScene.levelManager, level);
 		Host.tap(game, tile.getX() + 45, tile.getY() + 50);
 	}
 

@@ -12,7 +12,7 @@ import org.anddev.andengine.d.e.a;
  * Level tile with a two-digit number that can be dragged sideways; tapping it selects its level
  * and starts that level.
  */
-public class ItemCounter {
+public class LevelButton {
     MainGameScene scene;
     a counterSprite;
     ShadowText counterText;
@@ -27,7 +27,7 @@ public class ItemCounter {
     float textOffsetY = 33;
     int count;
 
-    public ItemCounter(MainGameScene mainScene, float initX, float initY) {
+    public LevelButton(MainGameScene mainScene, float initX, float initY) {
         scene = mainScene;
         originX = initX;
         originY = initY;
