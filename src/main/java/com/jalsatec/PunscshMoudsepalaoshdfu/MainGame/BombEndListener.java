@@ -8,9 +8,9 @@ import org.anddev.andengine.d.e.a;
 class BombEndListener implements org.anddev.andengine.d.e.b
 {
 	BombTool owner;
-	BombEndListener(BombTool aObtain)
+	BombEndListener(BombTool aOwner)
 	{
-		owner=aObtain;
+		owner=aOwner;
 	}
 	
 	@Override
