@@ -32,7 +32,7 @@ public abstract class ToolItem
 	org.anddev.andengine.d.e.d button;
 	org.anddev.andengine.d.b.c grayBar;
 	org.anddev.andengine.d.b.c yellowBar;
-	org.anddev.andengine.d.e.d selectButton;
+	org.anddev.andengine.d.e.d selectMarker;
 	public a effectSprite;
 	public org.anddev.andengine.d.b.c hitArea;
 	ShadowText countText;
@@ -91,14 +91,14 @@ public abstract class ToolItem
 		countText.setScale(0,0);
 		countText.setAlpha(1.2f);
 
-		selectButton=new org.anddev.andengine.d.e.d(
+		selectMarker=new org.anddev.andengine.d.e.d(
 				baseX, 
 				baseY, 
 				scene.textures.getRegion(TextureName.SelectTool.name()));
-		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(selectButton);
-		selectButton.c(0,0);
-		selectButton.b(0.75f,0.8f);
-		selectButton.a(false);
+		scene.scene.a(ThemeSkin.ToolToy.ordinal()).b(selectMarker);
+		selectMarker.c(0,0);
+		selectMarker.b(0.75f,0.8f);
+		selectMarker.a(false);
 	}
 	
 	/**
@@ -126,12 +126,12 @@ public abstract class ToolItem
 			refreshCount();
 			if(selected)
 			{
-				selectButton.a(true);
+				selectMarker.a(true);
 			}
 		}
 		else
 		{
-			selectButton.a(false);
+			selectMarker.a(false);
 			grayBar.a(false);
 			yellowBar.a(false);
 		}
@@ -150,12 +150,12 @@ public abstract class ToolItem
 	{
 		scene.playEffect(SoundEffect.Select);
 		selected=true;
-		selectButton.a(true);
+		selectMarker.a(true);
 	}
 	void deselect()
 	{
 		selected=false;
-		selectButton.a(false);
+		selectMarker.a(false);
 	}
 	
 	/**
