@@ -346,7 +346,7 @@ public class MainGameScene extends TimedScene {
     }
 
     /**
-     * The wave timer maximum comes from the last queue entry, so entries are expected in time
+     * The rate bar maximum comes from the last queue entry, so entries are expected in time
      * order.
      */
     void computeTotalMice() {
