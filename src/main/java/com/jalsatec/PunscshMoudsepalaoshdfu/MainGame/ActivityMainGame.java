@@ -492,7 +492,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 		boolean override = true;
 		if ((keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK)
 				&& event.getAction() == KeyEvent.ACTION_DOWN) {
-			if (gameScene != null && !gameScene.levelManager.visible
+			if (gameScene != null && !gameScene.levelSelectPanel.visible
 					&& !gameScene.levelFailed) {
 				gameScene.togglePause();
 			} else {

@@ -78,7 +78,7 @@ public class LevelButton {
      * Selects the level before startLevel, which reads selectedLevel.
      */
     void applyCount() {
-        scene.levelManager.selectLevel(count);
+        scene.levelSelectPanel.selectLevel(count);
         scene.startLevel();
     }
 

@@ -46,7 +46,7 @@ public class MainGameScene extends TimedScene {
     MonsterPool monsterPool;
     ToolTouchLayer toolTouchLayer;
     BackgroundManager backgroundManager;
-    LevelSelectPanel levelManager;
+    LevelSelectPanel levelSelectPanel;
     public LevelClearPanel clearPanel;
     public FinalWaveWarning finalWaveWarning;
     public CheeseLives cheeseLives;
@@ -123,8 +123,8 @@ public class MainGameScene extends TimedScene {
         monsterPool = new MonsterPool(this);
         toolTouchLayer = new ToolTouchLayer(this);
         backgroundManager = new BackgroundManager(this);
-        levelManager = new LevelSelectPanel(this);
-        levelManager.updateStars();
+        levelSelectPanel = new LevelSelectPanel(this);
+        levelSelectPanel.updateStars();
         heartLives = new HeartLives(this);
         cheeseLives = new CheeseLives(this);
         bloodEffect = new BloodEffect(this);
@@ -227,7 +227,7 @@ public class MainGameScene extends TimedScene {
     @Override
     protected void onFirstTick() {
         // The level list and star animations keep running even while paused.
-        levelManager.animateScroll();
+        levelSelectPanel.animateScroll();
         clearPanel.animateStars();
         if (levelStarted && !paused && !helpPanelOpen) {
             finalWaveWarning.stepWarning();
@@ -328,17 +328,17 @@ public class MainGameScene extends TimedScene {
         bombTool.show();
         fireTool.show();
         lightningTool.show();
-        levelManager.startLevel();
-        levelText.setText("Level " + levelManager.selectedLevel);
+        levelSelectPanel.startLevel();
+        levelText.setText("Level " + levelSelectPanel.selectedLevel);
         // Reads waveQueue.
         computeTotalMice();
         rateBar.updateProgress(0.0f);
         rateBar.show();
 
-        backgroundManager.setStage(levelManager.selectedLevel);
+        backgroundManager.setStage(levelSelectPanel.selectedLevel);
         // May open the help panel, which sets helpPanelOpen and holds the level until it is
         // closed.
-        helpPanel.showHelp(levelManager.selectedLevel);
+        helpPanel.showHelp(levelSelectPanel.selectedLevel);
         elapsedTime = 0;
         levelStarted = true;
         levelFailed = false;
@@ -374,7 +374,7 @@ public class MainGameScene extends TimedScene {
 
     public void showLevelList() {
         resetLevel();
-        levelManager.show();
+        levelSelectPanel.show();
     }
 
     /**
@@ -382,7 +382,7 @@ public class MainGameScene extends TimedScene {
      */
     public void levelWon() {
         levelStarted = false;
-        int clearLevel = levelManager.selectedLevel;
+        int clearLevel = levelSelectPanel.selectedLevel;
         userPrefs.setSaveMaxClearLevel(clearLevel);
         int clearStar = calculateStars();
         clearStarPrefs.setSaveMaxClearStar(clearLevel, clearStar);
@@ -411,9 +411,9 @@ public class MainGameScene extends TimedScene {
      * Advances selectedLevel and saves it as cleared, then starts the new level.
      */
     public void nextLevel() {
-        levelManager.selectedLevel++;
-        levelText.setText("Level:" + levelManager.selectedLevel);
-        userPrefs.setSaveMaxClearLevel(levelManager.selectedLevel - 1);
+        levelSelectPanel.selectedLevel++;
+        levelText.setText("Level:" + levelSelectPanel.selectedLevel);
+        userPrefs.setSaveMaxClearLevel(levelSelectPanel.selectedLevel - 1);
         startLevel();
     }
 

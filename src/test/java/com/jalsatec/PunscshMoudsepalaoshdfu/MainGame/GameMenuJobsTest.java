@@ -31,7 +31,7 @@ public class GameMenuJobsTest {
 	@Test
 	public void levelList() {
 		ActivityMainGame game = start(3, 2, 1, 0);
-		LevelSelectPanel list = game.gameScene.levelManager;
+		LevelSelectPanel list = game.gameScene.levelSelectPanel;
 		assertEquals(60, list.levelButtons.size());
 		assertEquals(50f, tile(list, 1).getX(), 0f);
 		assertEquals(530f, tile(list, 21).getX(), 0f);
@@ -58,7 +58,7 @@ public class GameMenuJobsTest {
 	@Test
 	public void swipe() {
 		ActivityMainGame game = start(0);
-		LevelSelectPanel list = game.gameScene.levelManager;
+		LevelSelectPanel list = game.gameScene.levelSelectPanel;
 		drag(game, 400, 100);
 		assertEquals(1, list.pageIndex);
 		assertEquals(2f, field(list.pageDotSecond, "scaleX"));
@@ -96,7 +96,7 @@ public class GameMenuJobsTest {
 	public void chooseLevel() {
 		ActivityMainGame game = start(3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 0);
 		MainGameScene scene = game.gameScene;
-		LevelSelectPanel list = scene.levelManager;
+		LevelSelectPanel list = scene.levelSelectPanel;
 		tapTile(game, 13);
 		assertEquals("this is locked!", ShadowToast.getTextOfLatestToast());
 		assertTrue(list.visible);
@@ -161,7 +161,7 @@ public class GameMenuJobsTest {
 		assertTrue(scene.monsters.isEmpty() && scene.elapsedTime < 0.2f && Host.shown(scene.pauseButton));
 		Host.tap(game, 30, 30);
 		Host.tap(game, Layout.leftButtonX + 10, Layout.buttonY + 10);
-		assertTrue(scene.levelManager.visible && Host.shown(tile(scene.levelManager, 1).counterSprite));
+		assertTrue(scene.levelSelectPanel.visible && Host.shown(tile(scene.levelSelectPanel, 1).counterSprite));
 		assertFalse(Host.shown(scene.pauseMenu.imageSprite) || Host.shown(scene.pauseButton));
 	}
 
@@ -203,7 +203,7 @@ public class GameMenuJobsTest {
 	}
 
 	private static void tapTile(ActivityMainGame game, int level) {
-		LevelButton tile = tile(game.gameScene.levelManager, level);
+		LevelButton tile = tile(game.gameScene.levelSelectPanel, level);
 		Host.tap(game, tile.getX() + 45, tile.getY() + 50);
 	}
 

@@ -173,10 +173,10 @@ public class GamePlayJobsTest {
 			assertArrayEquals(new int[] {3, 0, 1}, new int[] {saved.getClearStar(1), saved.getClearStar(2), user.MaxWorld1_ClearLevel});
 			tapOn(buttons[round]);
 			assertFalse(Host.shown(panel.clearImage));
-			assertEquals(round == 0, s.levelManager.visible);
-			assertEquals(round == 2 ? 2 : 1, s.levelManager.selectedLevel);
+			assertEquals(round == 0, s.levelSelectPanel.visible);
+			assertEquals(round == 2 ? 2 : 1, s.levelSelectPanel.selectedLevel);
 			for (int i = 0; i < 3 && round == 0; i++) {
-				assertEquals(new int[] {4, 1, 0}[i], ((LevelButton) s.levelManager.levelButtons.get(i)).counterSprite.o());
+				assertEquals(new int[] {4, 1, 0}[i], ((LevelButton) s.levelSelectPanel.levelButtons.get(i)).counterSprite.o());
 			}
 		}
 		assertTrue(s.levelStarted && !s.helpPanelOpen);
@@ -213,7 +213,7 @@ public class GamePlayJobsTest {
 				}
 			}
 		}
-		assertTrue(s.levelManager.visible && Host.shown(s.levelManager.returnButton));
+		assertTrue(s.levelSelectPanel.visible && Host.shown(s.levelSelectPanel.returnButton));
 		assertEquals(0, shadowOf((Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 	}
 
@@ -237,8 +237,8 @@ public class GamePlayJobsTest {
 
 	/** Opens level 1 from the list if it shows, and closes its help page. */
 	private void level() {
-		if (s.levelManager.visible) {
-			tapOn(((LevelButton) s.levelManager.levelButtons.get(0)).counterSprite);
+		if (s.levelSelectPanel.visible) {
+			tapOn(((LevelButton) s.levelSelectPanel.levelButtons.get(0)).counterSprite);
 		}
 		assertTrue(s.levelStarted && s.helpPanelOpen);
 		Host.tap(a, 240, 400);
