@@ -82,10 +82,10 @@ public class MainGameScene extends TimedScene {
     int consumedMice;
     float elapsedTime;
 
-    public MainGameScene(ActivityMainGame activity, org.anddev.andengine.h.a.b options,
-                         org.anddev.andengine.d.c.b backHud, TextureStore textureManager,
+    public MainGameScene(ActivityMainGame activity, org.anddev.andengine.h.a.b engine,
+                         org.anddev.andengine.d.c.b scene, TextureStore textureManager,
                          FontStore fontLibrary, SoundStore audioStore, TextureHolder stageHolder, TextureHolder panelHolder) {
-        super(options, backHud);
+        super(engine, scene);
         this.activity = activity;
         textures = textureManager;
 
