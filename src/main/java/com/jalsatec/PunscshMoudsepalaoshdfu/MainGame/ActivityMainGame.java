@@ -29,7 +29,7 @@ import org.anddev.andengine.g.c.a.b.a.a;
 
 public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 
-	TextureHolder hudTop, hudBottom;
+	TextureHolder stageTexture, panelTexture;
 
 	/**
 	 * Builds the texture atlases, registers every image region under its TextureName key, then
@@ -294,9 +294,9 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	@Override
 	public org.anddev.andengine.c.a_2 a() {
 
-		sceneFactory = new EngineFactory(this);
+		engineFactory = new EngineFactory(this);
 
-		final org.anddev.andengine.c.a_2 cam = sceneFactory
+		final org.anddev.andengine.c.a_2 cam = engineFactory
 				.createEngineWithOrientation(false,
 						org.anddev.andengine.c.c.b.PORTRAIT);
 		
@@ -344,7 +344,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	SoundStore soundStore;
 	FontStore fontStore;
 
-	EngineFactory sceneFactory;
+	EngineFactory engineFactory;
 	MainGameScene gameScene;
 
 	/**
@@ -362,11 +362,11 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 		scene.a();
 		
 		// The backgrounds use the two spare tiled atlases loaded in createImageStore.
-		hudTop = new TextureHolder(this, tiledTextureA, ImagePaths.backgroundA, GameFlags.encrypted);
-		hudBottom = new TextureHolder(this, tiledTextureB, ImagePaths.howTo01, GameFlags.encrypted);
+		stageTexture = new TextureHolder(this, tiledTextureA, ImagePaths.backgroundA, GameFlags.encrypted);
+		panelTexture = new TextureHolder(this, tiledTextureB, ImagePaths.howTo01, GameFlags.encrypted);
 
 		gameScene = new MainGameScene(this, this, scene, imageStore,
-				fontStore, soundStore, hudTop, hudBottom);
+				fontStore, soundStore, stageTexture, panelTexture);
 
 		scene.b(true);
 
@@ -439,8 +439,8 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 
 		adView = new com.synero.ads.h(this, displaySize, "YOUR_AD_UNIT_ID");
 
-		// 4 is View.INVISIBLE; the banner stays hidden until showAd.
-		adView.setVisibility(4);
+		// The banner stays hidden until showAd.
+		adView.setVisibility(View.INVISIBLE);
 
 		RelativeLayout layout = new RelativeLayout(this);
 
@@ -492,7 +492,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 		boolean override = true;
 		if ((keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK)
 				&& event.getAction() == KeyEvent.ACTION_DOWN) {
-			if (gameScene != null && !gameScene.levelManager.visible
+			if (gameScene != null && !gameScene.levelSelectPanel.visible
 					&& !gameScene.levelFailed) {
 				gameScene.togglePause();
 			} else {

@@ -24,7 +24,7 @@ public class LevelClearPanel {
 	 * Star positions below are fixed at construction from these panel coordinates, so changing
 	 * panelX or panelY later does not move the stars.
 	 */
-	float panelX = Layout.layoutA, panelY = Layout.layoutB;
+	float panelX = Layout.panelX, panelY = Layout.panelY;
 	org.anddev.andengine.d.e.d star1, star2, star3;
 	
 	// each star flies in from its start point to its end point on the panel
@@ -50,7 +50,7 @@ public class LevelClearPanel {
 	int starCount;
 	
 	void createSprites() {
-		backgroundSprite = new SceneTouchHandler(this,
+		backgroundSprite = new ClearBackground(this,
 				0.0f, 0.0f, ScreenSize.screenWidth, ScreenSize.screenHeight);
 		game.scene.a(ThemeSkin.MenuBack.ordinal()).b(backgroundSprite);
 		game.scene.a(backgroundSprite, ThemeSkin.MenuBack.ordinal());
@@ -76,20 +76,20 @@ public class LevelClearPanel {
 			game.scene.a(ThemeSkin.MenuToy.ordinal()).b(star3);
 		}
 
-		listButton = new ToolTouchHandler(this,
-				Layout.layoutC, Layout.layoutF, game.textures.getRegion(TextureName.PanelClear_List.name()));
+		listButton = new ClearListButton(this,
+				Layout.leftButtonX, Layout.buttonY, game.textures.getRegion(TextureName.PanelClear_List.name()));
 		game.scene.a(ThemeSkin.MenuToy.ordinal()).b(listButton);
 		game.scene.a(listButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(listButton);
 		
-		restartButton = new SkillTouchHandler(this,
-				Layout.layoutD, Layout.layoutF, game.textures.getRegion(TextureName.PanelClear_Restart.name()));
+		restartButton = new ClearRestartButton(this,
+				Layout.middleButtonX, Layout.buttonY, game.textures.getRegion(TextureName.PanelClear_Restart.name()));
 		game.scene.a(ThemeSkin.MenuToy.ordinal()).b(restartButton);
 		game.scene.a(restartButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(restartButton);
 		
-		nextLevelButton = new PauseTouchHandler(this,
-				Layout.layoutE, Layout.layoutF, game.textures.getRegion(TextureName.PanelClear_NextLevel.name()));
+		nextLevelButton = new ClearNextLevelButton(this,
+				Layout.rightButtonX, Layout.buttonY, game.textures.getRegion(TextureName.PanelClear_NextLevel.name()));
 		game.scene.a(ThemeSkin.MenuToy.ordinal()).b(nextLevelButton);
 		game.scene.a(nextLevelButton, ThemeSkin.MenuToy.ordinal());
 		BlendHelper.setNormalBlend(nextLevelButton);

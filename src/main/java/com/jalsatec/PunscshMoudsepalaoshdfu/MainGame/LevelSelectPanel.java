@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class LevelSelectPanel
 {
-	MainGameScene activity;
+	MainGameScene scene;
 	
 	int selectedLevel;
 	
@@ -40,7 +40,7 @@ public class LevelSelectPanel
 	
 	public LevelSelectPanel(MainGameScene act)
 	{
-		activity = act;
+		scene = act;
 		
 		// Buttons must exist before updateStars, which reads levelButtons by index.
 		initSprites();
@@ -53,29 +53,29 @@ public class LevelSelectPanel
 	
 	private void initSprites()
 	{
-		comingSoonPage = new ComingSoonPage(activity);
+		comingSoonPage = new ComingSoonPage(scene);
 		
-		returnButton = new ReturnButton(this, 4, 4, 60, 60, activity.textures.getRegion(TextureName.Return.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(returnButton);
-		activity.scene.a(returnButton, ThemeSkin.MenuToy.ordinal());
+		returnButton = new ReturnButton(this, 4, 4, 60, 60, scene.textures.getRegion(TextureName.Return.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(returnButton);
+		scene.scene.a(returnButton, ThemeSkin.MenuToy.ordinal());
 		
-		pageDotFirst = new org.anddev.andengine.d.e.d(0, 0, 10, 10, activity.textures.getRegion(TextureName.PageDot.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotFirst);
+		pageDotFirst = new org.anddev.andengine.d.e.d(0, 0, 10, 10, scene.textures.getRegion(TextureName.PageDot.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotFirst);
 		SpritePositioner.centerAt(pageDotFirst, 190, 690);
 		
-		pageDotSecond = new org.anddev.andengine.d.e.d(0, 0, 10, 10, activity.textures.getRegion(TextureName.PageDot.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotSecond);
+		pageDotSecond = new org.anddev.andengine.d.e.d(0, 0, 10, 10, scene.textures.getRegion(TextureName.PageDot.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotSecond);
 		SpritePositioner.centerAt(pageDotSecond, 190 + 50, 690);
 		
-		pageDotThird = new org.anddev.andengine.d.e.d(0, 0, 10, 10, activity.textures.getRegion(TextureName.PageDot.name()));
-		activity.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotThird);
+		pageDotThird = new org.anddev.andengine.d.e.d(0, 0, 10, 10, scene.textures.getRegion(TextureName.PageDot.name()));
+		scene.scene.a(ThemeSkin.MenuToy.ordinal()).b(pageDotThird);
 		SpritePositioner.centerAt(pageDotThird, 190 + 50 + 50, 690);
 		
 		// This full-screen area takes the swipes and taps for every button, so the buttons
 		// themselves need no touch areas.
 		dragArea = new LevelSwipeArea(this, 0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
 		dragArea.a(1, 0, 0);
-		activity.scene.a(dragArea, ThemeSkin.ToolToy.ordinal());
+		scene.scene.a(dragArea, ThemeSkin.ToolToy.ordinal());
 		
 		// Each page holds 20 levels. The page argument shifts a button right by 480 per page, so
 		// level 21 sits one page right of level 1.
@@ -102,10 +102,10 @@ public class LevelSelectPanel
 		//set position
 		for(int i = 0;i < levelButtons.size();i++)
 		{
-			ItemCounter itemCounter = (ItemCounter)levelButtons.get(i);
+			LevelButton levelButton = (LevelButton)levelButtons.get(i);
 			// Subtracting the page width times pageIndex keeps each button at its own page while
 			// the finger drags.
-			itemCounter.dragTo(dragArea.d() - (pageIndex * ScreenSize.screenWidth));
+			levelButton.dragTo(dragArea.d() - (pageIndex * ScreenSize.screenWidth));
 		}
 		
 		float centerX = dragArea.d() - (pageIndex * ScreenSize.screenWidth);
@@ -162,10 +162,10 @@ public class LevelSelectPanel
 		
 		for(int i = 0;i < levelButtons.size();i++)
 		{
-			ItemCounter itemCounter = (ItemCounter)levelButtons.get(i);
+			LevelButton levelButton = (LevelButton)levelButtons.get(i);
 			
 			// lastX is the resting x that animateScroll moves each button toward and clamps to.
-			itemCounter.lastX += pageStepX;
+			levelButton.lastX += pageStepX;
 		}
 		
 		comingSoonPage.minX += pageStepX;
@@ -178,20 +178,20 @@ public class LevelSelectPanel
 		//do the selection
 		for(int i = 0;i < levelButtons.size();i++)
 		{
-			ItemCounter itemCounter = (ItemCounter)levelButtons.get(i);
+			LevelButton levelButton = (LevelButton)levelButtons.get(i);
 			
-			if(itemCounter.counterSprite.f(touchX, touchY) == true)
+			if(levelButton.counterSprite.f(touchX, touchY) == true)
 			{
 				// The level opens when isSettled is false or unlockAll is set. Otherwise only the
 				// toast is shown.
-				if(itemCounter.isSettled() == false ||
+				if(levelButton.isSettled() == false ||
 						GameFlags.unlockAll == true)
 				{
-					itemCounter.applyCount();
+					levelButton.applyCount();
 				}
 				else
 				{
-					activity.uiRunner.showToast("this is locked!");
+					scene.uiRunner.showToast("this is locked!");
 				}
 			}
 		}
@@ -210,10 +210,10 @@ public class LevelSelectPanel
 		float x = 50 + (100 * ((index - 1) % 4));
 		float y = 90 + (110 * ((((index - 1) % 20) / 4)));
 		
-		ItemCounter itemCounter = new ItemCounter(activity, x + (page * 480), y);
-		itemCounter.setCount(index);
-		itemCounter.beginDrag(dragArea.d());
-		levelButtons.add(itemCounter);
+		LevelButton levelButton = new LevelButton(scene, x + (page * 480), y);
+		levelButton.setCount(index);
+		levelButton.beginDrag(dragArea.d());
+		levelButtons.add(levelButton);
 		
 	}
 	
@@ -225,8 +225,8 @@ public class LevelSelectPanel
 		
 		for(int i = 0;i < levelButtons.size();i++)
 		{
-			ItemCounter itemCounter = (ItemCounter)levelButtons.get(i);
-			itemCounter.setCounterVisible(visible);
+			LevelButton levelButton = (LevelButton)levelButtons.get(i);
+			levelButton.setCounterVisible(visible);
 		}
 		
 		if(visible)
@@ -243,7 +243,7 @@ public class LevelSelectPanel
 	
 	public void startLevel()
 	{
-		activity.waveQueue = activity.levelLoader.loadLevel(selectedLevel);
+		scene.waveQueue = scene.levelLoader.loadLevel(selectedLevel);
 	}
 	
 	public void hide()
@@ -308,28 +308,28 @@ public class LevelSelectPanel
 		//set position
 		for(int i = 0;i < levelButtons.size();i++)
 		{
-			ItemCounter itemCounter = (ItemCounter)levelButtons.get(i);
-			float x = itemCounter.getX();
+			LevelButton levelButton = (LevelButton)levelButtons.get(i);
+			float x = levelButton.getX();
 			x = x + step;
 			if(step < 0)
 			{
-				if(x < itemCounter.lastX)
+				if(x < levelButton.lastX)
 				{
-					x = itemCounter.lastX;
+					x = levelButton.lastX;
 				}
 			}
 			else
 			{
-				if(x > itemCounter.lastX)
+				if(x > levelButton.lastX)
 				{
-					x = itemCounter.lastX;
+					x = levelButton.lastX;
 				}
 			}
-			itemCounter.moveTo(x, itemCounter.getY());
+			levelButton.moveTo(x, levelButton.getY());
 		}
 		
 		//check against the last one
-		ItemCounter lastOne = (ItemCounter)levelButtons.get(levelButtons.size() - 1);
+		LevelButton lastOne = (LevelButton)levelButtons.get(levelButtons.size() - 1);
 		// Exact float equality holds because the clamp assigns lastX itself. The last button
 		// decides when the scroll is over.
 		if(lastOne.getX() == lastOne.lastX)
@@ -349,10 +349,10 @@ public class LevelSelectPanel
 		// buttons created.
 		for(int i = 1;i <= levelCount;i++)
 		{
-			int starCount = activity.clearStarPrefs.getClearStar(i);
+			int starCount = scene.clearStarPrefs.getClearStar(i);
 			
-			ItemCounter itemCounter = (ItemCounter)levelButtons.get(i - 1);
-			itemCounter.setSlot(starCount);
+			LevelButton levelButton = (LevelButton)levelButtons.get(i - 1);
+			levelButton.setSlot(starCount);
 		}
 	}
 	

@@ -40,40 +40,40 @@ public class MainGameScene extends TimedScene {
     PreferencesWorld1_ClearStar clearStarPrefs;
 
     LevelLoader levelLoader;
-    public GameHolder sceneHandler;
-    public Vibrator2 delayTimer;
+    public GameHolder gameHolder;
+    public SettingsVibrator settingsVibrator;
 
-    MonsterFactory monsterPool;
-    BackButton mouseSpawner;
-    BackgroundManager levelSpawner;
-    LevelSelectPanel levelManager;
-    public LevelClearPanel levelHud;
+    MonsterPool monsterPool;
+    ToolTouchLayer toolTouchLayer;
+    BackgroundManager backgroundManager;
+    LevelSelectPanel levelSelectPanel;
+    public LevelClearPanel clearPanel;
     public FinalWaveWarning finalWaveWarning;
     public CheeseLives cheeseLives;
-    public BloodEffect toolMenu;
+    public BloodEffect bloodEffect;
     public PausePanel pauseMenu;
-    public FailPanel waveController;
+    public FailPanel failPanel;
 
     public BombTool bombTool;
     public FireTool fireTool;
-    public StarProgressPanel starPanel;
+    public HelpPanel helpPanel;
     public LightningTool lightningTool;
 
     org.anddev.andengine.d.e.d pauseButton;
     public HeartLives heartLives;
-    public RateBar waveTimer;
+    public RateBar rateBar;
     ItemList waveQueue;
     ArrayList monsters = new ArrayList();
     ShadowText levelText;
 
     /**
-     * The paused, levelStarted, levelFailed and starPanelOpen flags together gate enemy updates,
+     * The paused, levelStarted, levelFailed and helpPanelOpen flags together gate enemy updates,
      * wave release and tool touches.
      */
     boolean paused;
     boolean levelStarted;
     boolean levelFailed;
-    boolean starPanelOpen;
+    boolean helpPanelOpen;
     /**
      * Sum of the solid amounts of every queued wave entry; the level is cleared once consumedMice
      * reaches it.
@@ -82,19 +82,19 @@ public class MainGameScene extends TimedScene {
     int consumedMice;
     float elapsedTime;
 
-    public MainGameScene(ActivityMainGame activity, org.anddev.andengine.h.a.b options,
-                         org.anddev.andengine.d.c.b backHud, TextureStore textureManager,
-                         FontStore fontLibrary, SoundStore audioStore, TextureHolder holder1, TextureHolder holder2) {
-        super(options, backHud);
+    public MainGameScene(ActivityMainGame activity, org.anddev.andengine.h.a.b gameActivity,
+                         org.anddev.andengine.d.c.b scene, TextureStore textureManager,
+                         FontStore fontLibrary, SoundStore audioStore, TextureHolder stageHolder, TextureHolder panelHolder) {
+        super(gameActivity, scene);
         this.activity = activity;
         textures = textureManager;
 
         fonts = fontLibrary;
         sounds = audioStore;
-        stageTexture = holder1;
-        panelTexture = holder2;
+        stageTexture = stageHolder;
+        panelTexture = panelHolder;
 
-        // The vibrator service is fetched here, but vibration calls go through delayTimer.
+        // The vibrator service is fetched here, but vibration calls go through settingsVibrator.
         vibrator = (Vibrator) gameActivity.getSystemService(Context.VIBRATOR_SERVICE);
 
         gameSettings = new PreferencesGameSettings(gameActivity);
@@ -104,8 +104,8 @@ public class MainGameScene extends TimedScene {
         clearStarPrefs = new PreferencesWorld1_ClearStar(gameActivity);
         clearStarPrefs.loadFromPreferences();
         levelLoader = new LevelLoader(gameActivity);
-        sceneHandler = new GameHolder(this);
-        delayTimer = new Vibrator2(this);
+        gameHolder = new GameHolder(this);
+        settingsVibrator = new SettingsVibrator(this);
 
         // Tool state is loaded after createSprites, because the tools are created there.
         createSprites();
@@ -120,20 +120,20 @@ public class MainGameScene extends TimedScene {
     }
 
     private void createSprites() {
-        monsterPool = new MonsterFactory(this);
-        mouseSpawner = new BackButton(this);
-        levelSpawner = new BackgroundManager(this);
-        levelManager = new LevelSelectPanel(this);
-        levelManager.updateStars();
+        monsterPool = new MonsterPool(this);
+        toolTouchLayer = new ToolTouchLayer(this);
+        backgroundManager = new BackgroundManager(this);
+        levelSelectPanel = new LevelSelectPanel(this);
+        levelSelectPanel.updateStars();
         heartLives = new HeartLives(this);
         cheeseLives = new CheeseLives(this);
-        toolMenu = new BloodEffect(this);
-        waveController = new FailPanel(this);
+        bloodEffect = new BloodEffect(this);
+        failPanel = new FailPanel(this);
         pauseMenu = new PausePanel(this);
-        levelHud = new LevelClearPanel(this);
-        waveTimer = new RateBar(this);
+        clearPanel = new LevelClearPanel(this);
+        rateBar = new RateBar(this);
         finalWaveWarning = new FinalWaveWarning(this);
-        starPanel = new StarProgressPanel(this);
+        helpPanel = new HelpPanel(this);
         fireTool = new FireTool(this, 530f);
         bombTool = new BombTool(this, 620f);
         lightningTool = new LightningTool(this, 710f);
@@ -163,9 +163,9 @@ public class MainGameScene extends TimedScene {
      * set by startLevel.
      */
     private void resetLevel() {
-        waveController.hide();
+        failPanel.hide();
         pauseMenu.hide();
-        levelHud.reset();
+        clearPanel.reset();
         int i, count = monsters.size();
         for (i = 0; i < count; i++) {
             ((EnemyBase) monsters.get(0)).despawn();
@@ -178,7 +178,7 @@ public class MainGameScene extends TimedScene {
         bombTool.hide();
         fireTool.hide();
         lightningTool.hide();
-        waveTimer.hide();
+        rateBar.hide();
         finalWaveWarning.resetWarning();
     }
 
@@ -204,7 +204,7 @@ public class MainGameScene extends TimedScene {
      */
     public boolean touchTool(float x, float y) {
         // Only the armed tool reacts to the touch.
-        if (levelStarted && !paused && !starPanelOpen && !levelFailed) {
+        if (levelStarted && !paused && !helpPanelOpen && !levelFailed) {
 
             if (bombTool.selected == true) {
                 bombTool.throwBomb(x, y);
@@ -227,9 +227,9 @@ public class MainGameScene extends TimedScene {
     @Override
     protected void onFirstTick() {
         // The level list and star animations keep running even while paused.
-        levelManager.animateScroll();
-        levelHud.animateStars();
-        if (levelStarted && !paused && !starPanelOpen) {
+        levelSelectPanel.animateScroll();
+        clearPanel.animateStars();
+        if (levelStarted && !paused && !helpPanelOpen) {
             finalWaveWarning.stepWarning();
             EnemyBase monster;
             int i;
@@ -248,7 +248,7 @@ public class MainGameScene extends TimedScene {
 
     @Override
     protected void onSecondTick() {
-        if (levelStarted && !paused && !starPanelOpen) {
+        if (levelStarted && !paused && !helpPanelOpen) {
             // Each tick adds 0.1 to elapsedTime, so an entry at position 3.0 is released on the
             // 30th tick.
             float interval = 0.1f;
@@ -257,9 +257,8 @@ public class MainGameScene extends TimedScene {
             // Releases every queued wave entry whose time has been reached.
             for (i = 0; i < waveQueue.size(); i++) {
                 ItemData object = (ItemData) waveQueue.get(i);
-                int amount = object.solid;
                 if (elapsedTime >= object.position) {
-                    waveTimer.updateProgress(object.position);
+                    rateBar.updateProgress(object.position);
                     // The index is stepped back after removal so the entry shifted into this slot
                     // is not skipped.
                     waveQueue.remove(i);
@@ -286,7 +285,7 @@ public class MainGameScene extends TimedScene {
         fireTool.addProgress();
         lightningTool.addProgress();
         // Tool cooldowns run even while paused.
-        if (levelStarted && !paused && starPanelOpen) {
+        if (levelStarted && !paused && helpPanelOpen) {
         }
     }
 
@@ -310,7 +309,7 @@ public class MainGameScene extends TimedScene {
     public void resume() {
         paused = false;
         pauseMenu.hide();
-        levelHud.reset();
+        clearPanel.reset();
         activity.hideAd();
     }
 
@@ -329,17 +328,17 @@ public class MainGameScene extends TimedScene {
         bombTool.show();
         fireTool.show();
         lightningTool.show();
-        levelManager.startLevel();
-        levelText.setText("Level " + levelManager.selectedLevel);
+        levelSelectPanel.startLevel();
+        levelText.setText("Level " + levelSelectPanel.selectedLevel);
         // Reads waveQueue.
         computeTotalMice();
-        waveTimer.updateProgress(0.0f);
-        waveTimer.show();
+        rateBar.updateProgress(0.0f);
+        rateBar.show();
 
-        levelSpawner.setStage(levelManager.selectedLevel);
-        // May open the help panel, which sets starPanelOpen and holds the level until it is
+        backgroundManager.setStage(levelSelectPanel.selectedLevel);
+        // May open the help panel, which sets helpPanelOpen and holds the level until it is
         // closed.
-        starPanel.setStarGoal(levelManager.selectedLevel);
+        helpPanel.showHelp(levelSelectPanel.selectedLevel);
         elapsedTime = 0;
         levelStarted = true;
         levelFailed = false;
@@ -347,7 +346,7 @@ public class MainGameScene extends TimedScene {
     }
 
     /**
-     * The wave timer maximum comes from the last queue entry, so entries are expected in time
+     * The rate bar maximum comes from the last queue entry, so entries are expected in time
      * order.
      */
     void computeTotalMice() {
@@ -356,13 +355,12 @@ public class MainGameScene extends TimedScene {
             DebugLog.counter = 0;
         }
         ItemData object = (ItemData) waveQueue.get(count - 1);
-        waveTimer.setMaxValue(object.position);
+        rateBar.setMaxValue(object.position);
         consumedMice = 0;
         totalMice = 0;
         for (i = 0; i < count; i++) {
             object = (ItemData) waveQueue.get(i);
-            int amount = object.solid;
-            totalMice += amount;
+            totalMice += object.solid;
         }
     }
 
@@ -370,13 +368,13 @@ public class MainGameScene extends TimedScene {
         levelFailed = true;
         levelStarted = false;
         BlendHelper.setExclusiveVisible(pauseButton, false);
-        waveController.showFail();
+        failPanel.showFail();
         gameActivity.runOnUiThread(new LoseRunnable(this));
     }
 
-    public void restartLevel() {
+    public void showLevelList() {
         resetLevel();
-        levelManager.show();
+        levelSelectPanel.show();
     }
 
     /**
@@ -384,14 +382,14 @@ public class MainGameScene extends TimedScene {
      */
     public void levelWon() {
         levelStarted = false;
-        int clearLevel = levelManager.selectedLevel;
+        int clearLevel = levelSelectPanel.selectedLevel;
         userPrefs.setSaveMaxClearLevel(clearLevel);
         int clearStar = calculateStars();
         clearStarPrefs.setSaveMaxClearStar(clearLevel, clearStar);
         clearStarPrefs.setSaveMaxClearStar(clearLevel + 1, 0);
         resetLevel();
-        levelHud.show();
-        levelHud.showStars(clearStar);
+        clearPanel.show();
+        clearPanel.showStars(clearStar);
         gameActivity.runOnUiThread(new WinRunnable(this));
     }
 
@@ -413,9 +411,9 @@ public class MainGameScene extends TimedScene {
      * Advances selectedLevel and saves it as cleared, then starts the new level.
      */
     public void nextLevel() {
-        levelManager.selectedLevel++;
-        levelText.setText("Level:" + levelManager.selectedLevel);
-        userPrefs.setSaveMaxClearLevel(levelManager.selectedLevel - 1);
+        levelSelectPanel.selectedLevel++;
+        levelText.setText("Level:" + levelSelectPanel.selectedLevel);
+        userPrefs.setSaveMaxClearLevel(levelSelectPanel.selectedLevel - 1);
         startLevel();
     }
 
@@ -440,9 +438,9 @@ public class MainGameScene extends TimedScene {
      */
     public void onMouseEscape() {
         if (cheeseLives.loseCheese() == true) {
-            delayTimer.vibrate(1200L);
+            settingsVibrator.vibrate(1200L);
         } else {
-            delayTimer.vibrate(300L);
+            settingsVibrator.vibrate(300L);
         }
         consumeMouse();
     }
@@ -462,25 +460,23 @@ public class MainGameScene extends TimedScene {
 
     public void playHitSound() {
         // Even-odd choice between two hit clips; the result is always 0 or 1.
-        int mum = Math.abs(RandomUtil.nextInt());
-        mum = mum % 2;
-        if (mum == 0)
+        int clip = Math.abs(RandomUtil.nextInt()) % 2;
+        if (clip == 0)
             sounds.playSound(VoiceClip.BeHit01.name());
-        else if (mum == 1)
+        else if (clip == 1)
             sounds.playSound(VoiceClip.BeHit02.name());
     }
 
     public void playDeathSound() {
         // Picks one of four death clips from the result modulo 4.
-        int mum = Math.abs(RandomUtil.nextInt());
-        mum = mum % 4;
-        if (mum == 0)
+        int clip = Math.abs(RandomUtil.nextInt()) % 4;
+        if (clip == 0)
             sounds.playSound(VoiceClip.GG08.name());
-        else if (mum == 1)
+        else if (clip == 1)
             sounds.playSound(VoiceClip.GG09.name());
-        else if (mum == 2)
+        else if (clip == 2)
             sounds.playSound(VoiceClip.GG10.name());
-        else if (mum == 3)
+        else if (clip == 3)
             sounds.playSound(VoiceClip.GG11.name());
     }
 }

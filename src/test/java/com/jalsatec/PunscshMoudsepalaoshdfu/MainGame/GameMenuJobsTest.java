@@ -27,11 +27,11 @@ import com.jalsatec.PunscshMoudsepalaoshdfu.Store.PreferencesWorld1_ClearStar;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameMenuJobsTest {
-	/** Job 1: the level list with 60 tiles on three pages, frames from saved stars, page dots, return button and Back. */
+	/** The level list with 60 tiles on three pages, frames from saved stars, page dots, return button and Back. */
 	@Test
 	public void levelList() {
 		ActivityMainGame game = start(3, 2, 1, 0);
-		LevelSelectPanel list = game.gameScene.levelManager;
+		LevelSelectPanel list = game.gameScene.levelSelectPanel;
 		assertEquals(60, list.levelButtons.size());
 		assertEquals(50f, tile(list, 1).getX(), 0f);
 		assertEquals(530f, tile(list, 21).getX(), 0f);
@@ -54,11 +54,11 @@ public class GameMenuJobsTest {
 		assertTrue(second.isFinishing());
 	}
 
-	/** Job 2: a drag moves one page with its dot and stops at the first and last page; a short tap is no swipe. */
+	/** A drag moves one page with its dot and stops at the first and last page; a short tap is no swipe. */
 	@Test
 	public void swipe() {
 		ActivityMainGame game = start(0);
-		LevelSelectPanel list = game.gameScene.levelManager;
+		LevelSelectPanel list = game.gameScene.levelSelectPanel;
 		drag(game, 400, 100);
 		assertEquals(1, list.pageIndex);
 		assertEquals(2f, field(list.pageDotSecond, "scaleX"));
@@ -91,12 +91,12 @@ public class GameMenuJobsTest {
 		assertEquals(1, list.pageIndex);
 	}
 
-	/** Job 3: a locked tile says so; an open one starts its level with HUD, stage background and a help page that holds it. */
+	/** A locked tile says so; an open one starts its level with HUD, stage background and a help page that holds it. */
 	@Test
 	public void chooseLevel() {
 		ActivityMainGame game = start(3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 0);
 		MainGameScene scene = game.gameScene;
-		LevelSelectPanel list = scene.levelManager;
+		LevelSelectPanel list = scene.levelSelectPanel;
 		tapTile(game, 13);
 		assertEquals("this is locked!", ShadowToast.getTextOfLatestToast());
 		assertTrue(list.visible);
@@ -109,27 +109,27 @@ public class GameMenuJobsTest {
 		assertTrue(Host.shown(scene.heartLives.heartOne) && Host.shown(scene.heartLives.heartTwo));
 		assertTrue(Host.shown(scene.bombTool.button) && Host.shown(scene.fireTool.button)
 				&& Host.shown(scene.lightningTool.button));
-		assertTrue(Host.shown(scene.pauseButton) && Host.shown(scene.waveTimer.head));
+		assertTrue(Host.shown(scene.pauseButton) && Host.shown(scene.rateBar.head));
 		assertEquals(ImagePaths.backgroundB, scene.stageTexture.getAssetName());
 		assertEquals(ImagePaths.howTo06, scene.panelTexture.getAssetName());
-		assertTrue(Host.shown(scene.starPanel.panelSprite));
+		assertTrue(Host.shown(scene.helpPanel.panelSprite));
 		Host.run(3000);
 		assertEquals(0f, scene.elapsedTime, 0f);
 		assertTrue(scene.monsters.isEmpty());
 		Host.tap(game, 240, 400);
-		assertFalse(Host.shown(scene.starPanel.panelSprite));
+		assertFalse(Host.shown(scene.helpPanel.panelSprite));
 		Host.run(1500);
 		assertTrue(scene.elapsedTime > 1f);
 		assertFalse(scene.monsters.isEmpty());
 	}
 
-	/** Job 8: pause button, Back and Menu pause with panel and banner; resume, restart and list buttons. */
+	/** Pause button, Back and Menu pause with panel and banner; resume, restart and list buttons. */
 	@Test
 	public void pause() {
 		ActivityMainGame game = start(3, 0);
 		MainGameScene scene = game.gameScene;
 		tapTile(game, 2);
-		assertFalse(Host.shown(scene.starPanel.panelSprite));
+		assertFalse(Host.shown(scene.helpPanel.panelSprite));
 		Host.run(2000);
 		assertFalse(scene.monsters.isEmpty());
 		Host.tap(game, 30, 30);
@@ -143,7 +143,7 @@ public class GameMenuJobsTest {
 		assertEquals(time, scene.elapsedTime, 0f);
 		assertEquals(y, enemyY(enemy), 0f);
 		assertEquals(count, scene.monsters.size());
-		Host.tap(game, Layout.layoutE + 10, Layout.layoutF + 10);
+		Host.tap(game, Layout.rightButtonX + 10, Layout.buttonY + 10);
 		assertFalse(Host.shown(scene.pauseMenu.imageSprite));
 		assertEquals(View.INVISIBLE, game.adView.getVisibility());
 		Host.run(500);
@@ -153,15 +153,15 @@ public class GameMenuJobsTest {
 		assertTrue(scene.paused && Host.shown(scene.pauseMenu.imageSprite));
 		assertEquals(View.VISIBLE, game.adView.getVisibility());
 		assertFalse(game.isFinishing());
-		Host.tap(game, Layout.layoutE + 10, Layout.layoutF + 10);
+		Host.tap(game, Layout.rightButtonX + 10, Layout.buttonY + 10);
 		key(game, KeyEvent.KEYCODE_MENU);
 		assertTrue(scene.paused && Host.shown(scene.pauseMenu.imageSprite));
-		Host.tap(game, Layout.layoutD + 10, Layout.layoutF + 10);
+		Host.tap(game, Layout.middleButtonX + 10, Layout.buttonY + 10);
 		assertFalse(scene.paused || Host.shown(scene.pauseMenu.imageSprite));
 		assertTrue(scene.monsters.isEmpty() && scene.elapsedTime < 0.2f && Host.shown(scene.pauseButton));
 		Host.tap(game, 30, 30);
-		Host.tap(game, Layout.layoutC + 10, Layout.layoutF + 10);
-		assertTrue(scene.levelManager.visible && Host.shown(tile(scene.levelManager, 1).counterSprite));
+		Host.tap(game, Layout.leftButtonX + 10, Layout.buttonY + 10);
+		assertTrue(scene.levelSelectPanel.visible && Host.shown(tile(scene.levelSelectPanel, 1).counterSprite));
 		assertFalse(Host.shown(scene.pauseMenu.imageSprite) || Host.shown(scene.pauseButton));
 	}
 
@@ -174,12 +174,12 @@ public class GameMenuJobsTest {
 				ImagePaths.howTo05, ImagePaths.howTo06, ImagePaths.howTo07, ImagePaths.howTo08};
 		List<Integer> helpLevels = Arrays.asList(1, 3, 5, 7, 9, 12, 15, 18);
 		for (int level = 1; level <= 60; level++) {
-			scene.levelSpawner.setStage(level);
+			scene.backgroundManager.setStage(level);
 			assertEquals(backgrounds[level <= 40 ? (level - 1) / 10 : (level - 41) / 5], scene.stageTexture.getAssetName());
-			scene.starPanel.closePanel();
-			scene.starPanel.setStarGoal(level);
+			scene.helpPanel.closePanel();
+			scene.helpPanel.showHelp(level);
 			int page = helpLevels.indexOf(level);
-			assertEquals(page >= 0, scene.starPanelOpen && Host.shown(scene.starPanel.panelSprite));
+			assertEquals(page >= 0, scene.helpPanelOpen && Host.shown(scene.helpPanel.panelSprite));
 			if (page >= 0) {
 				assertEquals(pages[page], scene.panelTexture.getAssetName());
 			}
@@ -198,12 +198,12 @@ public class GameMenuJobsTest {
 		return Host.start(ActivityMainGame.class).get();
 	}
 
-	private static ItemCounter tile(LevelSelectPanel list, int level) {
-		return (ItemCounter) list.levelButtons.get(level - 1);
+	private static LevelButton tile(LevelSelectPanel list, int level) {
+		return (LevelButton) list.levelButtons.get(level - 1);
 	}
 
 	private static void tapTile(ActivityMainGame game, int level) {
-		ItemCounter tile = tile(game.gameScene.levelManager, level);
+		LevelButton tile = tile(game.gameScene.levelSelectPanel, level);
 		Host.tap(game, tile.getX() + 45, tile.getY() + 50);
 	}
 

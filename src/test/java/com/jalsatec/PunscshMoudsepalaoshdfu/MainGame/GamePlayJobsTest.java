@@ -40,7 +40,7 @@ public class GamePlayJobsTest {
 	int released;
 	boolean auto;
 
-	/** Job 4: waves enter on time and fall, the bar follows, "Final Wave"; taps stun, fat mouse, hedgehog, escape. */
+	/** Waves enter on time and fall, the bar follows, "Final Wave"; taps stun, fat mouse, hedgehog, escape. */
 	@Test
 	public void waves() {
 		start(true, 1, 0);
@@ -87,7 +87,7 @@ public class GamePlayJobsTest {
 		assertEquals(wave.length, released);
 	}
 
-	/** Job 5: tools select one at a time, stun where used, dim when empty, recharge, and are saved and restored. */
+	/** Tools select one at a time, stun where used, dim when empty, recharge, and are saved and restored. */
 	@Test
 	public void tools() {
 		start(true, 0, 200);
@@ -97,12 +97,12 @@ public class GamePlayJobsTest {
 		tapOn(fire.button);
 		assertFalse(fire.selected || played(SoundEffect.Select));
 		tapOn(bomb.button);
-		assertTrue(bomb.selected && Host.shown(bomb.selectButton) && played(SoundEffect.Select));
+		assertTrue(bomb.selected && Host.shown(bomb.selectMarker) && played(SoundEffect.Select));
 		tapOn(lightning.button);
-		assertTrue(lightning.selected && Host.shown(lightning.selectButton));
-		assertFalse(bomb.selected || Host.shown(bomb.selectButton));
+		assertTrue(lightning.selected && Host.shown(lightning.selectMarker));
+		assertFalse(bomb.selected || Host.shown(bomb.selectMarker));
 		tapOn(lightning.button);
-		assertFalse(lightning.selected || Host.shown(lightning.selectButton));
+		assertFalse(lightning.selected || Host.shown(lightning.selectMarker));
 		use(bomb, "Mouse", SoundEffect.ToolBomb);
 		use(lightning, "ObliqueMouse", SoundEffect.ToolLightning);
 		auto = true;
@@ -134,11 +134,11 @@ public class GamePlayJobsTest {
 				again.fireTool.progress, again.lightningTool.count, again.lightningTool.progress});
 	}
 
-	/** Job 6: 1.5 s after the last enemy the clear panel flies in 3/2/1 stars; saved; list, restart, next. */
+	/** 1.5 s after the last enemy the clear panel flies in 3/2/1 stars; saved; list, restart, next. */
 	@Test
 	public void winning() {
 		start(true, 1, 0);
-		LevelClearPanel panel = s.levelHud;
+		LevelClearPanel panel = s.clearPanel;
 		org.anddev.andengine.d.e.d[] stars = {panel.star1, panel.star2, panel.star3};
 		org.anddev.andengine.d.e.d[] buttons = {panel.listButton, panel.restartButton, panel.nextLevelButton};
 		int[][] rounds = {{0, 3, 3}, {1, 3, 2}, {0, 1, 1}};
@@ -173,22 +173,22 @@ public class GamePlayJobsTest {
 			assertArrayEquals(new int[] {3, 0, 1}, new int[] {saved.getClearStar(1), saved.getClearStar(2), user.MaxWorld1_ClearLevel});
 			tapOn(buttons[round]);
 			assertFalse(Host.shown(panel.clearImage));
-			assertEquals(round == 0, s.levelManager.visible);
-			assertEquals(round == 2 ? 2 : 1, s.levelManager.selectedLevel);
+			assertEquals(round == 0, s.levelSelectPanel.visible);
+			assertEquals(round == 2 ? 2 : 1, s.levelSelectPanel.selectedLevel);
 			for (int i = 0; i < 3 && round == 0; i++) {
-				assertEquals(new int[] {4, 1, 0}[i], ((ItemCounter) s.levelManager.levelButtons.get(i)).counterSprite.o());
+				assertEquals(new int[] {4, 1, 0}[i], ((LevelButton) s.levelSelectPanel.levelButtons.get(i)).counterSprite.o());
 			}
 		}
-		assertTrue(s.levelStarted && !s.starPanelOpen);
+		assertTrue(s.levelStarted && !s.helpPanelOpen);
 		assertEquals(1, s.userPrefs.MaxWorld1_ClearLevel);
 	}
 
-	/** Job 7: the last heart or cheese shows the fail panel with its sound; buttons wait 1 s, then restart or list. */
+	/** The last heart or cheese shows the fail panel with its sound; buttons wait 1 s, then restart or list. */
 	@Test
 	public void losing() {
 		start(false, 1, 0);
 		level();
-		FailPanel fail = s.waveController;
+		FailPanel fail = s.failPanel;
 		EnemyBase hedgehog = waitFor("Hedgehog");
 		hit(hedgehog);
 		hit(hedgehog);
@@ -213,7 +213,7 @@ public class GamePlayJobsTest {
 				}
 			}
 		}
-		assertTrue(s.levelManager.visible && Host.shown(s.levelManager.returnButton));
+		assertTrue(s.levelSelectPanel.visible && Host.shown(s.levelSelectPanel.returnButton));
 		assertEquals(0, shadowOf((Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 	}
 
@@ -237,12 +237,12 @@ public class GamePlayJobsTest {
 
 	/** Opens level 1 from the list if it shows, and closes its help page. */
 	private void level() {
-		if (s.levelManager.visible) {
-			tapOn(((ItemCounter) s.levelManager.levelButtons.get(0)).counterSprite);
+		if (s.levelSelectPanel.visible) {
+			tapOn(((LevelButton) s.levelSelectPanel.levelButtons.get(0)).counterSprite);
 		}
-		assertTrue(s.levelStarted && s.starPanelOpen);
+		assertTrue(s.levelStarted && s.helpPanelOpen);
 		Host.tap(a, 240, 400);
-		assertFalse(s.starPanelOpen);
+		assertFalse(s.helpPanelOpen);
 		wave = new ItemData[s.waveQueue.size()];
 		for (int i = 0; i < wave.length; i++) {
 			wave[i] = (ItemData) s.waveQueue.get(i);
@@ -256,8 +256,8 @@ public class GamePlayJobsTest {
 		for (; released < wave.length - s.waveQueue.size(); released++) {
 			ItemData w = wave[released];
 			assertTrue(s.elapsedTime >= w.position && s.elapsedTime < w.position + 0.2f);
-			assertEquals(s.waveTimer.background.e() + w.position / wave[wave.length - 1].position
-					* (s.waveTimer.background.t() - 40), s.waveTimer.head.e(), 0.01f);
+			assertEquals(s.rateBar.background.e() + w.position / wave[wave.length - 1].position
+					* (s.rateBar.background.t() - 40), s.rateBar.head.e(), 0.01f);
 			if (w.type == null) {
 				assertTrue("LastWave".equals(w.tag) && played(SoundEffect.FinalWaveWarning)
 						&& Host.shown(field(s.finalWaveWarning.warningText, "mainText")));
@@ -291,10 +291,10 @@ public class GamePlayJobsTest {
 		EnemyBase target = waitFor(name);
 		int count = tool.count, consumed = s.consumedMice;
 		tapOn(tool.button);
-		assertTrue(tool.selected && Host.shown(tool.selectButton) && !played(sound));
+		assertTrue(tool.selected && Host.shown(tool.selectMarker) && !played(sound));
 		hit(target);
 		assertTrue(tool.working && Host.shown(tool.effectSprite) && played(sound) && target.inactive);
-		assertFalse(tool.selected || Host.shown(tool.selectButton));
+		assertFalse(tool.selected || Host.shown(tool.selectMarker));
 		assertEquals(count - 1, tool.count);
 		assertEquals(consumed + 1, s.consumedMice);
 		assertEquals(0.5f, alpha(tool.button), 0);
