@@ -20,7 +20,7 @@ public abstract class EnemyBase {
 	int minSpeed, maxSpeed;
 	int spawnX;
 	
-	public abstract void update();;
+	public abstract void update();
 
 	public abstract void checkAttacks();
 	
@@ -29,9 +29,8 @@ public abstract class EnemyBase {
 	public abstract void despawn();
 
 	void applySpawnData(ItemData item) {
-		ItemData i = item;
-		maxSpeed = i.randomMax; minSpeed = i.randomMin;
-		spawnX = i.x;
+		maxSpeed = item.randomMax; minSpeed = item.randomMin;
+		spawnX = item.x;
 	}
 	
 
