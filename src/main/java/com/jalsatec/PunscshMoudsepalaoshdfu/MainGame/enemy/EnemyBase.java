@@ -35,7 +35,7 @@ public abstract class EnemyBase {
 	
 
 	// plays the sound in about 3% of calls
-	void rollEncounter() {
+	void rollDeathSound() {
 		int i = RandomUtil.nextIntInRange(0, 1000);
 		if(i < 970) return;
 		

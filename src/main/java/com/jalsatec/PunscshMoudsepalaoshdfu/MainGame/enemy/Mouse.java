@@ -69,7 +69,7 @@ public class Mouse extends EnemyBase {
 		}
 		
 		sprite.a(sprite.d(), y);
-		rollEncounter();
+		rollDeathSound();
 	}
 	
 	@Override

@@ -106,7 +106,7 @@ public class ObliqueMouse extends EnemyBase {
 		x = (float) (currentX + x * direction);
 		
 		sprite.a((float)x, y);
-		rollEncounter();
+		rollDeathSound();
 	}
 	
 	@Override

@@ -83,7 +83,7 @@ public class SpeedMouse extends EnemyBase {
 		}
 		
 		sprite.a(sprite.d(), y);
-		rollEncounter();
+		rollDeathSound();
 	}
 	
 	@Override
