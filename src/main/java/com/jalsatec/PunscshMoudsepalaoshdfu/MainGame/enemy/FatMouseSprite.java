@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 
+import android.view.MotionEvent;
+
 import org.anddev.andengine.f.a.a_2;
 
 class FatMouseSprite extends org.anddev.andengine.d.e.d {
@@ -15,8 +17,8 @@ class FatMouseSprite extends org.anddev.andengine.d.e.d {
 	public boolean a(a_2 event, float localX, float localY) {
 		if(enemy.inactive) return true;
 		
-		// Only action code 0 counts as a tap; other events are swallowed without effect.
-		if(event.e() == 0) {
+		// Only ACTION_DOWN counts as a tap; other events are swallowed without effect.
+		if(event.e() == MotionEvent.ACTION_DOWN) {
 			
 			enemy.hit();
 			

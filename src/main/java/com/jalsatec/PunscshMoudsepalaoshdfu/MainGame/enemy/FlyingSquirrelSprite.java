@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 
+import android.view.MotionEvent;
+
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName;
 import org.anddev.andengine.f.a.a_2;
 
@@ -18,7 +20,7 @@ class FlyingSquirrelSprite extends org.anddev.andengine.d.e.d {
 		// Ignored while falling so one squirrel gives only one consumeMouse.
 		if(enemy.inactive) return true;
 		
-		if(event.e() == 0) {
+		if(event.e() == MotionEvent.ACTION_DOWN) {
 			
 			enemy.fall();
 			// The tap texture replaces what fall set, so the tap shows its own hit image.

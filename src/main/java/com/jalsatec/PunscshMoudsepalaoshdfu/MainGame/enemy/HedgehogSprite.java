@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 
+import android.view.MotionEvent;
+
 import org.anddev.andengine.f.a.a_2;
 
 class HedgehogSprite extends org.anddev.andengine.d.e.d {
@@ -16,7 +18,7 @@ class HedgehogSprite extends org.anddev.andengine.d.e.d {
 	public boolean a(a_2 event, float localX, float localY) {
 		// Fires even when the hedgehog is inactive. A longer delay follows the last heart so the
 		// loss can play out before the next step.
-		if(event.e() == 0) {
+		if(event.e() == MotionEvent.ACTION_DOWN) {
 			boolean dead = enemy.game.heartLives.loseHeart();
 			enemy.game.toolMenu.play(event.b(), event.c());
 			if(dead) {

@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 
+import android.view.MotionEvent;
+
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.VoiceClip;
 import org.anddev.andengine.d.e.d;
@@ -23,9 +25,9 @@ class SquirrelTouchSprite extends d {
 	public boolean a(a_2 pSceneTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		
-		// Only a touch-event action of 0 on an active enemy counts, so a stunned enemy cannot be
+		// Only ACTION_DOWN on an active enemy counts, so a stunned enemy cannot be
 		// hit twice.
-		if (!owner.inactive && pSceneTouchEvent.e() == 0){
+		if (!owner.inactive && pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN){
 			
 			owner.game.playVoice(VoiceClip.MoleBeHit);
 			
