@@ -179,8 +179,8 @@ public class Squirrel extends EnemyBase {
 		
 		inactive = true;
 		// At 40 frames per unit this gives 24 frozen frames and then a 40-frame fade.
-		stunFrames = (int)(0.6f * 40f);
-		stunTotal = (int)(1f * 40f);
+		stunFrames = (int)(0.6f * game.maxFrames);
+		stunTotal = (int)(1f * game.maxFrames);
 		stunRemaining = stunTotal;
 	}
 	
