@@ -16,7 +16,7 @@ public class Squirrel extends EnemyBase {
 
 	d sprite;
 	
-	boolean flipped = true;
+	boolean facingRight = true;
 	int animFrame = 0;
 	
 	/**
@@ -81,10 +81,10 @@ public class Squirrel extends EnemyBase {
 		else if (animFrame >= 24) {
 			
 			animFrame = 0;
-			flipped = !flipped;
+			facingRight = !facingRight;
 		}
 		
-		if (!flipped) sprite.c(true);
+		if (!facingRight) sprite.c(true);
 		else sprite.c(false);
 		
 		int speed;
@@ -94,7 +94,7 @@ public class Squirrel extends EnemyBase {
 		else speed = RandomUtil.nextIntInRange(minSpeed, maxSpeed);
 		
 		// horizontal movement follows the facing, vertical movement always goes down
-		int x = (int)(sprite.d() + (flipped ? speed : -speed));
+		int x = (int)(sprite.d() + (facingRight ? speed : -speed));
 		// x is clamped to 0..400, so the enemy never leaves the playfield sideways.
 		if (x < 0) x = 0;
 		if (x > 400) x = 400;
@@ -144,7 +144,7 @@ public class Squirrel extends EnemyBase {
 			startStun();
 			sprite.a(game.textures.getRegionCopy(TextureName.SquirrelBeBomb.name()));
 			
-			if (!flipped) sprite.c(true);
+			if (!facingRight) sprite.c(true);
 			
 			game.consumeMouse();
 		}
@@ -152,14 +152,14 @@ public class Squirrel extends EnemyBase {
 			
 			startStun();
 			sprite.a(game.textures.getRegionCopy(TextureName.SquirrelBeFire.name()));
-			if (!flipped) sprite.c(true);
+			if (!facingRight) sprite.c(true);
 			game.consumeMouse();
 		}
 		else if (game.lightningTool.working && game.lightningTool.hitArea.a(sprite)) {
 			
 			startStun();
 			sprite.a(game.textures.getRegionCopy(TextureName.SquirrelBeLightning.name()));
-			if (!flipped) sprite.c(true);
+			if (!facingRight) sprite.c(true);
 			game.consumeMouse();
 		}
 	}
@@ -190,10 +190,10 @@ public class Squirrel extends EnemyBase {
 		int chance = RandomUtil.nextIntInRange(1, 100);
 		
 		// Each direction gets a 50% chance, since 51..100 of the values 1..100 give true.
-		if (chance > 50) flipped = true;
-		else flipped = false;
+		if (chance > 50) facingRight = true;
+		else facingRight = false;
 		
-		if (!flipped) sprite.c(true);
+		if (!facingRight) sprite.c(true);
 		else sprite.c(false);
 	}
 }

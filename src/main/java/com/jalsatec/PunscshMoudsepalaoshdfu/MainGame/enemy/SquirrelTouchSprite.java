@@ -35,7 +35,7 @@ class SquirrelTouchSprite extends d {
 			owner.sprite.b(true);
 			owner.sprite.a(owner.game.textures.getRegionCopy(TextureName.SquirrelBeHit.name()));
 			
-			if (!owner.flipped) owner.sprite.c(true);
+			if (!owner.facingRight) owner.sprite.c(true);
 			else owner.sprite.c(false);
 			
 			owner.game.consumeMouse();
