@@ -22,7 +22,7 @@ public class Mole extends EnemyBase {
 	int inTicks;
 	int outTicks;
 	MoleState state = MoleState.Normal;
-	int popped = 0;
+	int digs = 0;
 	
 	int stunTicks;
 	int stunLeft;
@@ -128,12 +128,12 @@ public class Mole extends EnemyBase {
 			}
 		}
 		
-		// popped limits each spawn to a single dig; spawn resets it to 0.
-		if (popped == 0) {
+		// digs limits each spawn to a single dig; spawn resets it to 0.
+		if (digs == 0) {
 			if ((sprite.e() > 50) && (state == MoleState.Normal)) {
 				// About a 15% chance per tick once the mole is past y 50.
 				if (RandomUtil.nextIntInRange(0, 1000) >= 850) {
-					popped++;
+					digs++;
 					inTicks = 0;
 					state = MoleState.In;
 					sprite.a(game.textures.getRegion(TextureName.MoleIn1.name()));
@@ -161,7 +161,7 @@ public class Mole extends EnemyBase {
 		applySpawnData(data);
 		
 		// Resets the dig and animation counters so a reused mole starts fresh.
-		popped = 0;
+		digs = 0;
 		state = MoleState.Normal;
 		normalTicks = 0;
 		underTicks = 0;
