@@ -103,7 +103,7 @@ public class ObliqueMouse extends EnemyBase {
 			}
 		}
 		// currentX was read before any flip, but the step uses the new direction.
-		x = (float) (currentX + x * direction);
+		x = currentX + x * direction;
 		
 		sprite.a((float)x, y);
 		rollDeathSound();
