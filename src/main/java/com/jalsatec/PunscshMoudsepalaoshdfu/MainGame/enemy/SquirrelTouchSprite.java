@@ -15,8 +15,8 @@ class SquirrelTouchSprite extends d {
 
 	final Squirrel owner;
 
-	SquirrelTouchSprite(Squirrel _owner, float _x, float _y, b _txD) {
-		super(_x, _y, _txD);
+	SquirrelTouchSprite(Squirrel _owner, float _x, float _y, b _region) {
+		super(_x, _y, _region);
 		
 		owner = _owner;
 	}
