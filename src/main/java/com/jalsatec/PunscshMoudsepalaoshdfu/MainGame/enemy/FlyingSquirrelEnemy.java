@@ -67,7 +67,7 @@ public class FlyingSquirrelEnemy extends EnemyBase {
 		
 		// pick a new direction every 30 frames
 		if(turnFrames <= 0) {
-			// Out of 0..999: above 600 turns right (about 40%), 201 to 600 turns left (40%), the
+			// Out of 0..1000: above 600 turns right (about 40%), 201 to 600 turns left (40%), the
 			// rest goes straight (20%). The sprite tilts opposite to the turn.
 			int random = RandomUtil.nextIntInRange(0, 1000);
 			if(random > 600 && random <= 1000) {

@@ -86,8 +86,7 @@ public class Mole extends EnemyBase {
 				sprite.a(game.textures.getRegion(TextureName.MoleIn5.name()));
 			} else if (inTicks == 20) {
 				underTicks = 0;
-				// Time spent underground is 18 to 53 ticks, assuming nextInt excludes its upper
-				// bound.
+				// Time spent underground is 18 to 54 ticks.
 				underLimit = RandomUtil.nextIntInRange(0, 36) + 18;
 				state = MoleState.Under;
 				sprite.a(game.textures.getRegion(TextureName.MoleUnder1.name()));
@@ -144,7 +143,7 @@ public class Mole extends EnemyBase {
 		
 		// Movement happens only in Normal and Under; during In and Out the mole stays put.
 		if ((state == MoleState.Normal) || (state == MoleState.Under)) {
-			// With both speeds zero, the default step is 4 to 6 pixels per tick.
+			// With both speeds zero, the default step is 4 to 7 pixels per tick.
 			int y = (int)((minSpeed == 0 && maxSpeed == 0 ? RandomUtil.nextIntInRange(4, 7) : RandomUtil.nextIntInRange(minSpeed, maxSpeed)) + sprite.e());
 			// Reaching y 850 counts as an escape; the position is still set after despawn.
 			if (y >= 850) {

@@ -60,7 +60,7 @@ public class Mouse extends EnemyBase {
 			frameTicks = 0;
 		}
 		
-		// With both speeds zero, the default fall is 6 to 11 pixels per tick.
+		// With both speeds zero, the default fall is 6 to 12 pixels per tick.
 		int y = (int)((minSpeed == 0 && maxSpeed == 0 ? RandomUtil.nextIntInRange(6, 12) : RandomUtil.nextIntInRange(minSpeed, maxSpeed)) + sprite.e());
 		// Reaching y 850 is an escape and is reported to the game.
 		if (y >= 850) {

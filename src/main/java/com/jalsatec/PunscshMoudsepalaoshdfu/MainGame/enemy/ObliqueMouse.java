@@ -10,7 +10,7 @@ import com.jalsatec.PunscshMoudsepalaoshdfu.level.ItemData;
 import org.anddev.andengine.d.e.d;
 
 /**
- * Mouse that falls at a slant of 10 to 44 degrees and bounces between the side edges.
+ * Mouse that falls at a slant of 10 to 45 degrees and bounces between the side edges.
  */
 public class ObliqueMouse extends EnemyBase {
 	d sprite;
@@ -64,7 +64,7 @@ public class ObliqueMouse extends EnemyBase {
 		}
 		
 		int speed = 0;
-		// Unlike Mouse, either speed being zero selects the default range of 6 to 11.
+		// Unlike Mouse, either speed being zero selects the default range of 6 to 12.
 		if (minSpeed == 0 || maxSpeed == 0) {
 			speed = RandomUtil.nextIntInRange(6, 12);
 		} else {
