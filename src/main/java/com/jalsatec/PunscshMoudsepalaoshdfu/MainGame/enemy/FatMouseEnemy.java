@@ -100,9 +100,9 @@ int speed;
 	
 	int animFrame;
 	
-	public void spawn(ItemData i) {
+	public void spawn(ItemData data) {
 		
-		applySpawnData(i);
+		applySpawnData(data);
 		
 		lives = 3;
 		sprite.a(game.textures.getRegion(TextureName.FatMouse1.name()));

@@ -131,8 +131,8 @@ public class FlyingSquirrelEnemy extends EnemyBase {
 
 	}
 	
-	public void spawn(ItemData i) {
-		applySpawnData(i);
+	public void spawn(ItemData data) {
+		applySpawnData(data);
 		
 		sprite.a(game.textures.getRegion(TextureName.FlySquirrel.name()));
 		sprite.b(false);

@@ -58,8 +58,8 @@ public class HedgehogEnemy extends EnemyBase {
 	int animFrame;
 	
 	
-	public void spawn(ItemData i) {
-		applySpawnData(i);
+	public void spawn(ItemData data) {
+		applySpawnData(data);
 		animFrame = 0;
 
 
