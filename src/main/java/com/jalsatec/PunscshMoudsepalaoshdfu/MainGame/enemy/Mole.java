@@ -220,8 +220,8 @@ public class Mole extends EnemyBase {
 	}
 	
 	/**
-	 * Stun lasts 0.6 seconds held, then 1 second fading; for example, at 30 FPS that is 18 ticks
-	 * held and 30 ticks of fade.
+	 * Stun lasts 0.6 seconds held, then 1 second fading; at maxFrames 40 that is 24 ticks
+	 * held and 40 ticks of fade.
 	 */
 	void stun() {
 		inactive = true;
