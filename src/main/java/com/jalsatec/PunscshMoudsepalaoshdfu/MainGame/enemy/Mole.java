@@ -22,7 +22,7 @@ public class Mole extends EnemyBase {
 	int inTicks;
 	int outTicks;
 	MoleState state = MoleState.Normal;
-	int popped = 0;
+	int digs = 0;
 	
 	int stunTicks;
 	int stunLeft;
@@ -86,8 +86,7 @@ public class Mole extends EnemyBase {
 				sprite.a(game.textures.getRegion(TextureName.MoleIn5.name()));
 			} else if (inTicks == 20) {
 				underTicks = 0;
-				// Time spent underground is 18 to 53 ticks, assuming nextInt excludes its upper
-				// bound.
+				// Time spent underground is 18 to 54 ticks.
 				underLimit = RandomUtil.nextIntInRange(0, 36) + 18;
 				state = MoleState.Under;
 				sprite.a(game.textures.getRegion(TextureName.MoleUnder1.name()));
@@ -128,12 +127,12 @@ public class Mole extends EnemyBase {
 			}
 		}
 		
-		// popped limits each spawn to a single dig; spawn resets it to 0.
-		if (popped == 0) {
+		// digs limits each spawn to a single dig; spawn resets it to 0.
+		if (digs == 0) {
 			if ((sprite.e() > 50) && (state == MoleState.Normal)) {
 				// About a 15% chance per tick once the mole is past y 50.
 				if (RandomUtil.nextIntInRange(0, 1000) >= 850) {
-					popped++;
+					digs++;
 					inTicks = 0;
 					state = MoleState.In;
 					sprite.a(game.textures.getRegion(TextureName.MoleIn1.name()));
@@ -144,7 +143,7 @@ public class Mole extends EnemyBase {
 		
 		// Movement happens only in Normal and Under; during In and Out the mole stays put.
 		if ((state == MoleState.Normal) || (state == MoleState.Under)) {
-			// With both speeds zero, the default step is 4 to 6 pixels per tick.
+			// With both speeds zero, the default step is 4 to 7 pixels per tick.
 			int y = (int)((minSpeed == 0 && maxSpeed == 0 ? RandomUtil.nextIntInRange(4, 7) : RandomUtil.nextIntInRange(minSpeed, maxSpeed)) + sprite.e());
 			// Reaching y 850 counts as an escape; the position is still set after despawn.
 			if (y >= 850) {
@@ -161,7 +160,7 @@ public class Mole extends EnemyBase {
 		applySpawnData(data);
 		
 		// Resets the dig and animation counters so a reused mole starts fresh.
-		popped = 0;
+		digs = 0;
 		state = MoleState.Normal;
 		normalTicks = 0;
 		underTicks = 0;
@@ -221,8 +220,8 @@ public class Mole extends EnemyBase {
 	}
 	
 	/**
-	 * Stun lasts 0.6 seconds held, then 1 second fading; for example, at 30 FPS that is 18 ticks
-	 * held and 30 ticks of fade.
+	 * Stun lasts 0.6 seconds held, then 1 second fading; at maxFrames 40 that is 24 ticks
+	 * held and 40 ticks of fade.
 	 */
 	void stun() {
 		inactive = true;

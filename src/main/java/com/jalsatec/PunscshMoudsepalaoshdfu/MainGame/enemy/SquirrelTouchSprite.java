@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.enemy;
 
+import android.view.MotionEvent;
+
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName;
 import com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.VoiceClip;
 import org.anddev.andengine.d.e.d;
@@ -13,8 +15,8 @@ class SquirrelTouchSprite extends d {
 
 	final Squirrel owner;
 
-	SquirrelTouchSprite(Squirrel _owner, float _x, float _y, b _txD) {
-		super(_x, _y, _txD);
+	SquirrelTouchSprite(Squirrel _owner, float _x, float _y, b _region) {
+		super(_x, _y, _region);
 		
 		owner = _owner;
 	}
@@ -23,9 +25,9 @@ class SquirrelTouchSprite extends d {
 	public boolean a(a_2 pSceneTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		
-		// Only a touch-event action of 0 on an active enemy counts, so a stunned enemy cannot be
+		// Only ACTION_DOWN on an active enemy counts, so a stunned enemy cannot be
 		// hit twice.
-		if (!owner.inactive && pSceneTouchEvent.e() == 0){
+		if (!owner.inactive && pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN){
 			
 			owner.game.playVoice(VoiceClip.MoleBeHit);
 			
@@ -33,7 +35,7 @@ class SquirrelTouchSprite extends d {
 			owner.sprite.b(true);
 			owner.sprite.a(owner.game.textures.getRegionCopy(TextureName.SquirrelBeHit.name()));
 			
-			if (!owner.flipped) owner.sprite.c(true);
+			if (!owner.facingRight) owner.sprite.c(true);
 			else owner.sprite.c(false);
 			
 			owner.game.consumeMouse();
