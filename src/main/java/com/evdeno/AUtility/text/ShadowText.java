@@ -39,20 +39,20 @@ public class ShadowText {
 
 	/**
 	 * Sets the same scale for both axes in one step
-	 * @param pX
+	 * @param pScale
 	 */
-	public void setScale(final float pX) {
-		mainText.c(pX);
-		shadowText.c(pX);
+	public void setScale(final float pScale) {
+		mainText.c(pScale);
+		shadowText.c(pScale);
 	}
 
 	/**
 	 * Sets opacity in one step from 0.0f to 1.0f invisible to fully visible
-	 * @param pX
+	 * @param pAlpha
 	 */
-	public void setAlpha(final float pX) {
-		mainText.d(pX);
-		shadowText.d(pX);
+	public void setAlpha(final float pAlpha) {
+		mainText.d(pAlpha);
+		shadowText.d(pAlpha);
 	}
 
 	/**
