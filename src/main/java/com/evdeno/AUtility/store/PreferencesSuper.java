@@ -54,7 +54,7 @@ public abstract class PreferencesSuper extends StoreBase {
      */
     public void loadFromPreferences() {
         try {
-            SharedPreferences shared = this.mContext.getSharedPreferences(this.mPREF_FileName, 0);
+            SharedPreferences shared = this.mContext.getSharedPreferences(this.mPREF_FileName, Context.MODE_PRIVATE);
             // getDeclaredFields returns only the subclass's own fields, so fields inherited from
             // an intermediate class are neither loaded nor saved.
             Field[] fields = getClass().getDeclaredFields();
@@ -94,7 +94,7 @@ public abstract class PreferencesSuper extends StoreBase {
      */
     public void saveOneFieldToPreferences(String fieldName) {
         try {
-            SharedPreferences shared = this.mContext.getSharedPreferences(this.mPREF_FileName, 0);
+            SharedPreferences shared = this.mContext.getSharedPreferences(this.mPREF_FileName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = shared.edit();
             Field[] fields = getClass().getDeclaredFields();
             for (int i = 0; i < fields.length; i++) {
@@ -137,7 +137,7 @@ public abstract class PreferencesSuper extends StoreBase {
      */
     public void saveToPreferences() {
         try {
-            SharedPreferences shared = this.mContext.getSharedPreferences(this.mPREF_FileName, 0);
+            SharedPreferences shared = this.mContext.getSharedPreferences(this.mPREF_FileName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = shared.edit();
             Field[] fields = getClass().getDeclaredFields();
             for (int i = 0; i < fields.length; i++) {
