@@ -44,7 +44,7 @@ public abstract class PreferencesSuper extends StoreBase {
         if (this.mExtraSaveName != null && this.mExtraSaveName.length() > 0) {
             // Example: a subclass a.b.Settings with extra name "u1" uses the file
             // "a.b.Settings.u1".
-            this.mPREF_FileName = String.valueOf(this.mPREF_FileName) + "." + this.mExtraSaveName;
+            this.mPREF_FileName = this.mPREF_FileName + "." + this.mExtraSaveName;
         }
     }
 
