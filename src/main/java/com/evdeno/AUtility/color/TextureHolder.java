@@ -15,15 +15,15 @@ public class TextureHolder {
 	org.anddev.andengine.h.a.b activity;
 	Context context;
 	String assetName;
-	a_2 textureManager;
+	a_2 atlas;
 	boolean compressed;
 
 	public TextureHolder(org.anddev.andengine.h.a.b pActivity,
-			a_2 pTextureManager,
+			a_2 pAtlas,
 			String pAssetName, boolean pCompressed) {
 		activity = pActivity;
 		context = activity.getApplicationContext();
-		textureManager = pTextureManager;
+		atlas = pAtlas;
 		compressed = pCompressed;
 		assetName = pAssetName;
 		
@@ -45,13 +45,13 @@ public class TextureHolder {
 	public void loadRegion(String assetName) {
 		this.assetName = assetName;
 		// The texture is cleared before loading, so only the newly loaded region remains valid.
-		textureManager.h();
+		atlas.h();
 
 		// Both branches currently load the same way.
 		if (!compressed)
-			region = TextureFactory.createTextureRegion(textureManager, context, assetName, 0, 0);
+			region = TextureFactory.createTextureRegion(atlas, context, assetName, 0, 0);
 		else
-			region = TextureFactory.createTextureRegion(textureManager, context, assetName, 0, 0);
+			region = TextureFactory.createTextureRegion(atlas, context, assetName, 0, 0);
 
 	}
 	
