@@ -16,15 +16,15 @@ public class TextureHolder {
 	Context context;
 	String assetName;
 	a_2 atlas;
-	boolean compressed;
+	boolean encrypted;
 
 	public TextureHolder(org.anddev.andengine.h.a.b pActivity,
 			a_2 pAtlas,
-			String pAssetName, boolean pCompressed) {
+			String pAssetName, boolean pEncrypted) {
 		activity = pActivity;
 		context = activity.getApplicationContext();
 		atlas = pAtlas;
-		compressed = pCompressed;
+		encrypted = pEncrypted;
 		assetName = pAssetName;
 		
 		loadRegion(assetName);
@@ -48,7 +48,7 @@ public class TextureHolder {
 		atlas.h();
 
 		// Both branches currently load the same way.
-		if (!compressed)
+		if (!encrypted)
 			region = TextureFactory.createTextureRegion(atlas, context, assetName, 0, 0);
 		else
 			region = TextureFactory.createTextureRegion(atlas, context, assetName, 0, 0);
