@@ -17,7 +17,7 @@ public class Slideshow {
 	org.anddev.andengine.d.c.b scene;
 	Context context;
 
-	org.anddev.andengine.g.c.a.a.a_2 source;
+	org.anddev.andengine.g.c.a.a.a_2 atlas;
 	org.anddev.andengine.d.e.d sprite;
 	org.anddev.andengine.d.b.c background;
 	String[] paths;
@@ -30,13 +30,13 @@ public class Slideshow {
 
 	public Slideshow(org.anddev.andengine.h.a.b activity,
 			org.anddev.andengine.d.c.b scene,
-			org.anddev.andengine.g.c.a.a.a_2 textureSource,
+			org.anddev.andengine.g.c.a.a.a_2 atlas,
 			String[] arrayFilePath, boolean playLoop, boolean stretchToScreen,
 			int startIndex, boolean isAssetPathEncrypted) {
 		this.activity = activity;
 		this.scene = scene;
 		this.context = this.activity.getApplicationContext();
-		this.source = textureSource;
+		this.atlas = atlas;
 		this.loop = playLoop;
 		this.fitScreen = stretchToScreen;
 		this.encrypted = isAssetPathEncrypted;
@@ -61,10 +61,10 @@ public class Slideshow {
 
 		org.anddev.andengine.g.c.d.b textureRegion = null;
 		if (encrypted) {
-			textureRegion = TextureFactory.createTextureRegion(source, context,
+			textureRegion = TextureFactory.createTextureRegion(atlas, context,
 					paths[index], 0, 0, true);
 		} else {
-			textureRegion = TextureFactory.createTextureRegion(source, context,
+			textureRegion = TextureFactory.createTextureRegion(atlas, context,
 					paths[index], 0, 0, false);
 		}
 		sprite = new org.anddev.andengine.d.e.d(0, 0, textureRegion);
@@ -107,13 +107,13 @@ public class Slideshow {
 
 	void show() {
 		String path = currentPath();
-		// The texture source is cleared before the new path is loaded into it, so the existing
+		// The texture atlas is cleared before the new path is loaded into it, so the existing
 		// sprite shows the new image without being rebuilt.
-		source.h();
+		atlas.h();
 		if (encrypted) {
-			TextureFactory.createTextureRegion(source, context, path, 0, 0, true);
+			TextureFactory.createTextureRegion(atlas, context, path, 0, 0, true);
 		} else {
-			TextureFactory.createTextureRegion(source, context, path, 0, 0, false);
+			TextureFactory.createTextureRegion(atlas, context, path, 0, 0, false);
 		}
 	}
 
