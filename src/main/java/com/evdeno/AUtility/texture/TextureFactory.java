@@ -113,9 +113,9 @@ public class TextureFactory {
 
 	/**
 	 * Sets whether assets carry a header that is skipped before decoding
-	 * @param b
+	 * @param pEncrypted
 	 */
-	public static void setEncrypted(boolean b) {
-		encrypted = b;
+	public static void setEncrypted(boolean pEncrypted) {
+		encrypted = pEncrypted;
 	}
 }
