@@ -57,9 +57,8 @@ public abstract class PreferencesEncrypt extends StoreBase {
 						editor.putString(field[i].getName(),
 								encodeToAES(field[i].getBoolean(this), prop));
 					} else if (field[i].getType() == float.class) {
-						float f = field[i].getFloat(this);
 						editor.putString(field[i].getName(),
-								encodeToAES(f, prop));
+								encodeToAES(field[i].getFloat(this), prop));
 					} else if (field[i].getType() == double.class) {
 						String str = ValueCodec.toText(field[i].get(this));
 						editor.putString(field[i].getName(),
