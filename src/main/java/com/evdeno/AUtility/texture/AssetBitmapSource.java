@@ -36,7 +36,7 @@ public class AssetBitmapSource extends org.anddev.andengine.g.c.e.a implements o
 		// Encrypted assets are looked up under their data name with a ".dat" suffix instead of the
 		// given path.
 		if(encrypted)
-			this.assetPath =StringUtil.stripSuffix(pAssetPath)+"."+"dat";
+			this.assetPath =StringUtil.stripSuffix(pAssetPath)+".dat";
 		else
 			this.assetPath = pAssetPath;
 		
