@@ -83,8 +83,8 @@ public abstract class PreferencesSuper extends StoreBase {
                     }
                 }
             }
-        } catch (Exception localException) {
-            Log.e("Debug", String.valueOf(localException.getMessage()));
+        } catch (Exception e) {
+            Log.e("Debug", String.valueOf(e.getMessage()));
         }
     }
 
@@ -126,8 +126,8 @@ public abstract class PreferencesSuper extends StoreBase {
             }
             // commit writes synchronously. These methods run on the caller's thread.
             editor.commit();
-        } catch (Exception localException) {
-            DebugLog.failWith(localException.getMessage());
+        } catch (Exception e) {
+            DebugLog.failWith(e.getMessage());
         }
     }
 
@@ -162,8 +162,8 @@ public abstract class PreferencesSuper extends StoreBase {
                 }
             }
             editor.commit();
-        } catch (Exception localException) {
-            Log.e("Debug", String.valueOf(localException.getMessage()));
+        } catch (Exception e) {
+            Log.e("Debug", String.valueOf(e.getMessage()));
         }
     }
 }
