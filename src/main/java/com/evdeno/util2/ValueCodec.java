@@ -120,7 +120,7 @@ public class ValueCodec {
 	
 	public static Date parseDate(final String strDate) {
 
-		Date tmpDate;
+		Date date;
 
 		try {
 			if (strDate != null && strDate != "") {
@@ -139,15 +139,15 @@ public class ValueCodec {
 				} else {
 					sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
 				}
-				tmpDate = sdf.parse(str);
+				date = sdf.parse(str);
 			} else {
-				tmpDate = new Date(0);
+				date = new Date(0);
 			}
 		} catch (final Exception e) {
 			ExceptionPrinter.printErr(e);
-			tmpDate = new Date(0);
+			date = new Date(0);
 		}
-		return tmpDate;
+		return date;
 	}
 
 	// # Boolean 取值
