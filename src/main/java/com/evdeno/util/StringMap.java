@@ -4,7 +4,7 @@ package com.evdeno.util;
  * A map restricted to strings. Entries of any other type fail with a ClassCastException on put.
  */
 public class StringMap extends ObjectMap {
-    @Override // com.evdeno.util.ObjectMap
+    @Override
     public Object put(Object key, Object value) {
         return putString((String) key, (String) value);
     }

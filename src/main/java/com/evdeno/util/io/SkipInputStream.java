@@ -13,7 +13,7 @@ public class SkipInputStream extends FilterInputStream {
     }
 
     // Falls back to read() when the wrapped stream skips nothing, so the full count is skipped unless EOF is hit.
-    @Override // java.io.FilterInputStream, java.io.InputStream
+    @Override
     public long skip(long count) throws IOException {
         long skipped = 0;
         while (skipped < count) {
