@@ -44,18 +44,18 @@ public class MainMenuScene extends TimedScene {
 
 	PreferencesGameSettings settings;
 
-	public MainMenuScene(org.anddev.andengine.h.a.b engine, org.anddev.andengine.d.c.b scene,
+	public MainMenuScene(org.anddev.andengine.h.a.b gameActivity, org.anddev.andengine.d.c.b scene,
 			TextureStore textureStore, FontStore fontStore,
 			SoundStore soundStore) {
-		super(engine, scene);
+		super(gameActivity, scene);
 
 		this.textures = textureStore;
 		this.fonts = fontStore;
 		this.sounds = soundStore;
 
-		vibrator = (Vibrator) engine.getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) gameActivity.getSystemService(Context.VIBRATOR_SERVICE);
 
-		settings = new PreferencesGameSettings(engine);
+		settings = new PreferencesGameSettings(gameActivity);
 		settings.loadFromPreferences();
 		SoundStore.setEnabled(settings.IsSoundOn);
 
