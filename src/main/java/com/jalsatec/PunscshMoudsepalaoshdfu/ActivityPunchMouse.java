@@ -287,7 +287,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 		// Clears the leaving mark so a later pause away from the game stops music again.
 		if (menuScene != null) menuScene.leaving = false;
 
-		if(menuScene != null) menuScene.resetButtonScales();
+		if(menuScene != null) menuScene.resetButtonColors();
 		
 		resumeCount += 1;
 		// Skips the ad on the first resume, which comes with launch; the banner appears from the

@@ -24,7 +24,7 @@ class ExitButton extends org.anddev.andengine.d.e.d {
 		{
 			this.a(0.7f, 0.7f, 0.7f);
 
-			// The activity is finished straight away, so the shrink may never be seen.
+			// The activity is finished straight away, so the darkening may never be seen.
 			menu.gameActivity.finish();
 		}
 		

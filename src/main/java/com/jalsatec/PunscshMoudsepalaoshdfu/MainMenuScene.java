@@ -188,9 +188,9 @@ public class MainMenuScene extends TimedScene {
 	}
 
 	/**
-	 * Undoes the 0.7 press shrink on the three buttons and puts both button mice back on tile 0.
+	 * Undoes the 0.7 press darkening on the three buttons and puts both button mice back on tile 0.
 	 */
-	void resetButtonScales() {
+	void resetButtonColors() {
 		playButton.a(1, 1, 1);
 		howToButton.a(1, 1, 1);
 		moreGamesButton.a(1, 1, 1);

@@ -25,7 +25,7 @@ class MoreGamesButton extends org.anddev.andengine.d.e.d {
 			
 			this.a(0.7f, 0.7f, 0.7f);
 
-			// Opens a store search by publisher name; it does not set leaving or shrink a mouse.
+			// Opens a store search by publisher name; it does not set leaving or darken a mouse.
 			// Where nothing can handle the link, the menu stays as it is.
 			Intent intent = new Intent(
 					"android.intent.action.VIEW", Uri

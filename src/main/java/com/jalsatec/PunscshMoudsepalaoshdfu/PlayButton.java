@@ -24,7 +24,7 @@ class PlayButton extends org.anddev.andengine.d.e.d {
 			menu.sounds.playSound(SoundEffect.Click.name());
 			
 			this.a(0.7f, 0.7f, 0.7f);
-			// The mouse switches to tile 1 and shrinks with the button; resetButtonScales undoes
+			// The mouse switches to tile 1 and darkens with the button; resetButtonColors undoes
 			// both.
 			menu.playMouseAnimation.b(1);
 			menu.playMouseAnimation.a(0.7f, 0.7f, 0.7f);
