@@ -146,7 +146,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	 * Steps back one page if possible, then shows the forward arrow and hides the back arrow on
 	 * page 0.
 	 */
-	void updatePrevButton() {
+	void showPreviousPage() {
 		if(this.pager.hasPrevious()) this.pager.previous();
 		BlendHelper.setExclusiveVisible(this.nextButton, true);
 		
@@ -160,7 +160,7 @@ public class ActivityHowTo extends org.anddev.andengine.h.a.b {
 	 * Steps forward one page if possible, then shows the back arrow and hides the forward arrow on
 	 * the last page.
 	 */
-	void updateNextButton() {
+	void showNextPage() {
 		if(this.pager.hasNext()) this.pager.next();
 		BlendHelper.setExclusiveVisible(this.prevButton, true);
 		

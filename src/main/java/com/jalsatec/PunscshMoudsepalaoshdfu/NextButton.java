@@ -17,7 +17,7 @@ class NextButton extends org.anddev.andengine.d.e.d {
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 event, float x, float y) {
 		if(event.e() == MotionEvent.ACTION_DOWN){
-			activity.updateNextButton();
+			activity.showNextPage();
 		}
 		
 		return true;

@@ -17,7 +17,7 @@ class PrevButton extends org.anddev.andengine.d.e.d {
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 event, float x, float y) {
 		if(event.e() == MotionEvent.ACTION_DOWN){
-			activity.updatePrevButton();
+			activity.showPreviousPage();
 		}
 		
 		return true;
