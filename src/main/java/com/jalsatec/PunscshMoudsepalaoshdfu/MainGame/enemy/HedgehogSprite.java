@@ -16,8 +16,8 @@ class HedgehogSprite extends org.anddev.andengine.d.e.d {
 	// touching a hedgehog costs a heart
 	@Override
 	public boolean a(a_2 event, float localX, float localY) {
-		// Fires even when the hedgehog is inactive. A longer delay follows the last heart so the
-		// loss can play out before the next step.
+		// Fires even when the hedgehog is inactive. Losing the last heart gives a longer vibration
+		// than any other touch.
 		if(event.e() == MotionEvent.ACTION_DOWN) {
 			boolean dead = enemy.game.heartLives.loseHeart();
 			enemy.game.bloodEffect.play(event.b(), event.c());
