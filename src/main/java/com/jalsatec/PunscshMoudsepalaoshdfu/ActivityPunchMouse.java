@@ -170,8 +170,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 	}
 
 	void initPreferences() {
-		String pm = this.getClass().getName();
-		SharedPreferences prefs = this.getSharedPreferences(pm, 0);
+		SharedPreferences prefs = this.getSharedPreferences(this.getClass().getName(), 0);
 
 		// Reads false when missing, so defaults are written only on the first run; the flag is
 		// saved after them.
