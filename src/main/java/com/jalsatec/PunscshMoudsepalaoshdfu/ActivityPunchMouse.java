@@ -1,5 +1,6 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.Display;
 import android.widget.FrameLayout;
@@ -170,7 +171,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 	}
 
 	void initPreferences() {
-		SharedPreferences prefs = this.getSharedPreferences(this.getClass().getName(), 0);
+		SharedPreferences prefs = this.getSharedPreferences(this.getClass().getName(), Context.MODE_PRIVATE);
 
 		// Reads false when missing, so defaults are written only on the first run; the flag is
 		// saved after them.
