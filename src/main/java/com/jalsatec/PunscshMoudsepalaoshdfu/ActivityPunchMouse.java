@@ -67,10 +67,10 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 
 	private void putAnimatedTexture(org.anddev.andengine.g.c.a.a.c atlas,
 			TextureStore textureStore, String textureName, String assetName,
-			int tiled_horizontal, int tiled_vertical) {
+			int columns, int rows) {
 		textureStore.putTiled(textureName, TextureFactory
 				.createTiledTextureRegion(atlas, this, assetName,
-						tiled_horizontal, tiled_vertical));
+						columns, rows));
 	}
 
 	private void putMusic(SoundStore soundStore, String key, String fileName) {
