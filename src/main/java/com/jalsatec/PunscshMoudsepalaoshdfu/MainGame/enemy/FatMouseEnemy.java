@@ -49,7 +49,7 @@ if(inactive) {
 			// fade out after the stun
 			if(stunRemaining > 0) {
 				stunRemaining--;
-				sprite.d((float)stunRemaining / (float)stunTotal);
+				sprite.d((float)stunRemaining / stunTotal);
 				return;
 			}
 			
@@ -87,7 +87,7 @@ int speed;
 		}
 		
 		
-		int y = (int)(sprite.e() + (float)speed);
+		int y = (int)(sprite.e() + speed);
 		// Past 850 the mouse has left the field and counts as escaped; the position is still set
 		// for this frame.
 		if(y >= 850) {

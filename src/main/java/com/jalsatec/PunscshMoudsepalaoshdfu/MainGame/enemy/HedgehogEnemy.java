@@ -46,7 +46,7 @@ public class HedgehogEnemy extends EnemyBase {
 			speed = RandomUtil.nextIntInRange(minSpeed, maxSpeed);
 		}
 
-		int y = (int)(sprite.e() + (float)speed);
+		int y = (int)(sprite.e() + speed);
 		// Leaving the bottom is not an escape for a hedgehog, so no penalty is reported.
 		if(y >= 850) {
 			despawn();

@@ -60,7 +60,7 @@ public class Squirrel extends EnemyBase {
 				stunRemaining--;
 				
 				// The alpha falls linearly from 1 toward 0, e.g. 20 of 40 frames left gives 0.5.
-				sprite.d((float)stunRemaining/(float)stunTotal);
+				sprite.d((float)stunRemaining/stunTotal);
 				return;
 			}
 			else {
