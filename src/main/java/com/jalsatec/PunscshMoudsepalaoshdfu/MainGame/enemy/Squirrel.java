@@ -178,7 +178,7 @@ public class Squirrel extends EnemyBase {
 	void startStun() {
 		
 		inactive = true;
-		// At 40 frames per unit this gives 24 frozen frames and then a 40-frame fade.
+		// At maxFrames 40 this gives 24 frozen frames and then a 40-frame fade.
 		stunFrames = (int)(0.6f * game.maxFrames);
 		stunTotal = (int)(1f * game.maxFrames);
 		stunRemaining = stunTotal;
