@@ -90,9 +90,8 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 		atlas = new org.anddev.andengine.g.c.a.a.c(1024, 1024,
 				org.anddev.andengine.g.c.f.i);
 
-		putTexture(atlas, textureStore,
-				com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName.White64
-						.name(), "White64x64.png");
+		putTexture(atlas, textureStore, TextureId.White64.name(),
+				"White64x64.png");
 
 		putTexture(atlas, textureStore, TextureId.Background.name(),
 				"MainMenu/BackgroundForMainMenu.jpg");
