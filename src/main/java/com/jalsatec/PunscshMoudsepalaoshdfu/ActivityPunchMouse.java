@@ -1,5 +1,6 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.Display;
 import android.widget.FrameLayout;
@@ -66,10 +67,10 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 
 	private void putAnimatedTexture(org.anddev.andengine.g.c.a.a.c atlas,
 			TextureStore textureStore, String textureName, String assetName,
-			int tiled_horizontal, int tiled_vertical) {
+			int columns, int rows) {
 		textureStore.putTiled(textureName, TextureFactory
 				.createTiledTextureRegion(atlas, this, assetName,
-						tiled_horizontal, tiled_vertical));
+						columns, rows));
 	}
 
 	private void putMusic(SoundStore soundStore, String key, String fileName) {
@@ -89,9 +90,8 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 		atlas = new org.anddev.andengine.g.c.a.a.c(1024, 1024,
 				org.anddev.andengine.g.c.f.i);
 
-		putTexture(atlas, textureStore,
-				com.jalsatec.PunscshMoudsepalaoshdfu.MainGame.TextureName.White64
-						.name(), "White64x64.png");
+		putTexture(atlas, textureStore, TextureId.White64.name(),
+				"White64x64.png");
 
 		putTexture(atlas, textureStore, TextureId.Background.name(),
 				"MainMenu/BackgroundForMainMenu.jpg");
@@ -170,8 +170,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 	}
 
 	void initPreferences() {
-		String pm = this.getClass().getName();
-		SharedPreferences prefs = this.getSharedPreferences(pm, 0);
+		SharedPreferences prefs = this.getSharedPreferences(this.getClass().getName(), Context.MODE_PRIVATE);
 
 		// Reads false when missing, so defaults are written only on the first run; the flag is
 		// saved after them.
@@ -287,7 +286,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 		// Clears the leaving mark so a later pause away from the game stops music again.
 		if (menuScene != null) menuScene.leaving = false;
 
-		if(menuScene != null) menuScene.resetButtonScales();
+		if(menuScene != null) menuScene.resetButtonColors();
 		
 		resumeCount += 1;
 		// Skips the ad on the first resume, which comes with launch; the banner appears from the

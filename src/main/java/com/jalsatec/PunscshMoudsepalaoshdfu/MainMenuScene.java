@@ -44,18 +44,18 @@ public class MainMenuScene extends TimedScene {
 
 	PreferencesGameSettings settings;
 
-	public MainMenuScene(org.anddev.andengine.h.a.b engine, org.anddev.andengine.d.c.b scene,
+	public MainMenuScene(org.anddev.andengine.h.a.b gameActivity, org.anddev.andengine.d.c.b scene,
 			TextureStore textureStore, FontStore fontStore,
 			SoundStore soundStore) {
-		super(engine, scene);
+		super(gameActivity, scene);
 
 		this.textures = textureStore;
 		this.fonts = fontStore;
 		this.sounds = soundStore;
 
-		vibrator = (Vibrator) engine.getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) gameActivity.getSystemService(Context.VIBRATOR_SERVICE);
 
-		settings = new PreferencesGameSettings(engine);
+		settings = new PreferencesGameSettings(gameActivity);
 		settings.loadFromPreferences();
 		SoundStore.setEnabled(settings.IsSoundOn);
 
@@ -188,9 +188,9 @@ public class MainMenuScene extends TimedScene {
 	}
 
 	/**
-	 * Undoes the 0.7 press shrink on the three buttons and puts both button mice back on tile 0.
+	 * Undoes the 0.7 press darkening on the three buttons and puts both button mice back on tile 0.
 	 */
-	void resetButtonScales() {
+	void resetButtonColors() {
 		playButton.a(1, 1, 1);
 		howToButton.a(1, 1, 1);
 		moreGamesButton.a(1, 1, 1);

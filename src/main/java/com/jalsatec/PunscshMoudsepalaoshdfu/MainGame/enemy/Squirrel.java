@@ -60,7 +60,7 @@ public class Squirrel extends EnemyBase {
 				stunRemaining--;
 				
 				// The alpha falls linearly from 1 toward 0, e.g. 20 of 40 frames left gives 0.5.
-				sprite.d((float)stunRemaining/(float)stunTotal);
+				sprite.d((float)stunRemaining/stunTotal);
 				return;
 			}
 			else {
@@ -178,7 +178,7 @@ public class Squirrel extends EnemyBase {
 	void startStun() {
 		
 		inactive = true;
-		// At 40 frames per unit this gives 24 frozen frames and then a 40-frame fade.
+		// At maxFrames 40 this gives 24 frozen frames and then a 40-frame fade.
 		stunFrames = (int)(0.6f * game.maxFrames);
 		stunTotal = (int)(1f * game.maxFrames);
 		stunRemaining = stunTotal;
