@@ -165,7 +165,7 @@ public class GameMenuJobsTest {
 		assertFalse(Host.shown(scene.pauseMenu.imageSprite) || Host.shown(scene.pauseButton));
 	}
 
-	/** Rule under job 3: each stage range gets its background, and only levels 1, 3, 5, 7, 9, 12, 15 and 18 a help page. */
+	/** Each stage range gets its background, and only levels 1, 3, 5, 7, 9, 12, 15 and 18 a help page. */
 	@Test
 	public void stageBackgroundAndHelpPerLevel() {
 		MainGameScene scene = start(0).gameScene;
