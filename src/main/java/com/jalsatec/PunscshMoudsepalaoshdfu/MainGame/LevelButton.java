@@ -14,8 +14,8 @@ import org.anddev.andengine.d.e.a;
  */
 public class LevelButton {
     MainGameScene scene;
-    a counterSprite;
-    ShadowText counterText;
+    a buttonSprite;
+    ShadowText levelText;
 
     /**
      * originX and originY are the start position; homeX and lastX start at the same x.
@@ -25,7 +25,7 @@ public class LevelButton {
     float dragOffset;
     float textOffsetX = 20;
     float textOffsetY = 33;
-    int count;
+    int level;
 
     public LevelButton(MainGameScene mainScene, float initX, float initY) {
         scene = mainScene;
@@ -33,52 +33,52 @@ public class LevelButton {
         originY = initY;
         homeX = initX;
         lastX = homeX;
-        createCounter();
+        createButton();
     }
 
-    void  createCounter() {
-        counterSprite = new a(originX, originY,
+    void  createButton() {
+        buttonSprite = new a(originX, originY,
                 scene.textures.getTiledCopy(TextureName.aLevelRect.name()));
-        scene.scene.a(ThemeSkin.ToolBack.ordinal()).b(counterSprite);
-        counterText = new ShadowText(
+        scene.scene.a(ThemeSkin.ToolBack.ordinal()).b(buttonSprite);
+        levelText = new ShadowText(
                 originX + textOffsetX, originY + textOffsetY,
                 scene.fonts.getFont(TextSize.Medium.name()),
                 "00", 2, org.anddev.andengine.i.e.LEFT, 1.0f, 1.0f, scene.scene, ThemeSkin.ToolToy.ordinal());
         // The text is kept at textOffsetX, textOffsetY from the tile.
-        counterText.setPosition(originX + textOffsetX, originY + textOffsetY);
-        counterText.setText("00");
-        counterText.setVisible(false);
+        levelText.setPosition(originX + textOffsetX, originY + textOffsetY);
+        levelText.setText("00");
+        levelText.setVisible(false);
     }
 
     public void beginDrag(float touchX) {
         // Keeps the offset between the touch and the tile so that dragging does not jump.
-        dragOffset = counterSprite.d() - touchX;
+        dragOffset = buttonSprite.d() - touchX;
     }
 
     public void moveTo(float x, float y) {
-        counterSprite.a(x, y);
-        counterText.setPosition(textOffsetX + x, textOffsetY + y);
+        buttonSprite.a(x, y);
+        levelText.setPosition(textOffsetX + x, textOffsetY + y);
     }
 
     /**
      * Pads to two places, so 5 shows as "05".
      */
-    public void setCount(int number) {
-        count = number;
+    public void setLevel(int number) {
+        level = number;
         String numberText = StringUtil.padZeros("" + number, 2);
-        counterText.setText(numberText);
+        levelText.setText(numberText);
     }
 
-    public void setCounterVisible(boolean status) {
-        BlendHelper.setExclusiveVisible(counterSprite, status);
-        counterText.setVisible(status);
+    public void setButtonVisible(boolean status) {
+        BlendHelper.setExclusiveVisible(buttonSprite, status);
+        levelText.setVisible(status);
     }
 
     /**
      * Selects the level before startLevel, which reads selectedLevel.
      */
-    void applyCount() {
-        scene.levelSelectPanel.selectLevel(count);
+    void openLevel() {
+        scene.levelSelectPanel.selectLevel(level);
         scene.startLevel();
     }
 
@@ -86,39 +86,39 @@ public class LevelButton {
      * Only x follows the touch; y keeps its current value.
      */
     public void dragTo(float touchX) {
-        moveTo(dragOffset + touchX, counterSprite.e());
+        moveTo(dragOffset + touchX, buttonSprite.e());
     }
 
     // Slot -1 shows the first tile without a number.
     public void setSlot(int index) {
         if (index == -1) {
-            counterSprite.b(0);
+            buttonSprite.b(0);
         } else if (index == 0) {
-            counterSprite.b(1);
+            buttonSprite.b(1);
         } else if (index == 1) {
-            counterSprite.b(2);
+            buttonSprite.b(2);
         } else if (index == 2) {
-            counterSprite.b(3);
+            buttonSprite.b(3);
         } else if (index == 3) {
-            counterSprite.b(4);
+            buttonSprite.b(4);
         }
 
         if (index != -1) {
-            counterText.setVisible(true);
+            levelText.setVisible(true);
         } else {
-            counterText.setVisible(false);
+            levelText.setVisible(false);
         }
     }
 
     public float getX() {
-        return counterSprite.d();
+        return buttonSprite.d();
     }
 
     public float getY() {
-        return counterSprite.e();
+        return buttonSprite.e();
     }
 
     public boolean isSettled() {
-        return counterSprite.o() == 0;
+        return buttonSprite.o() == 0;
     }
 }

@@ -180,14 +180,14 @@ public class LevelSelectPanel
 		{
 			LevelButton levelButton = (LevelButton)levelButtons.get(i);
 			
-			if(levelButton.counterSprite.f(touchX, touchY) == true)
+			if(levelButton.buttonSprite.f(touchX, touchY) == true)
 			{
 				// The level opens when isSettled is false or unlockAll is set. Otherwise only the
 				// toast is shown.
 				if(levelButton.isSettled() == false ||
 						GameFlags.unlockAll == true)
 				{
-					levelButton.applyCount();
+					levelButton.openLevel();
 				}
 				else
 				{
@@ -211,7 +211,7 @@ public class LevelSelectPanel
 		float y = 90 + (110 * ((((index - 1) % 20) / 4)));
 		
 		LevelButton levelButton = new LevelButton(scene, x + (page * 480), y);
-		levelButton.setCount(index);
+		levelButton.setLevel(index);
 		levelButton.beginDrag(dragArea.d());
 		levelButtons.add(levelButton);
 		
@@ -226,7 +226,7 @@ public class LevelSelectPanel
 		for(int i = 0;i < levelButtons.size();i++)
 		{
 			LevelButton levelButton = (LevelButton)levelButtons.get(i);
-			levelButton.setCounterVisible(visible);
+			levelButton.setButtonVisible(visible);
 		}
 		
 		if(visible)

@@ -40,9 +40,9 @@ public class GameMenuJobsTest {
 		assertEquals(530f, tile(list, 60).getY(), 0f);
 		int[] frames = {4, 3, 2, 1, 0, 0};
 		for (int level = 1; level <= 6; level++) {
-			assertEquals(frames[level - 1], tile(list, level).counterSprite.o());
-			assertTrue(Host.shown(tile(list, level).counterSprite));
-			assertEquals(level < 5, Host.shown(field(tile(list, level).counterText, "mainText")));
+			assertEquals(frames[level - 1], tile(list, level).buttonSprite.o());
+			assertTrue(Host.shown(tile(list, level).buttonSprite));
+			assertEquals(level < 5, Host.shown(field(tile(list, level).levelText, "mainText")));
 		}
 		assertEquals(2f, field(list.pageDotFirst, "scaleX"));
 		assertEquals(1f, field(list.pageDotSecond, "scaleX"));
@@ -101,7 +101,7 @@ public class GameMenuJobsTest {
 		assertEquals("this is locked!", ShadowToast.getTextOfLatestToast());
 		assertTrue(list.visible);
 		tapTile(game, 12);
-		assertFalse(list.visible || Host.shown(tile(list, 1).counterSprite) || Host.shown(list.returnButton));
+		assertFalse(list.visible || Host.shown(tile(list, 1).buttonSprite) || Host.shown(list.returnButton));
 		assertEquals("Level 12", field(field(scene.levelText, "mainText"), "text"));
 		assertTrue(Host.shown(field(scene.levelText, "mainText")));
 		assertTrue(Host.shown(scene.cheeseLives.cheeseOne) && Host.shown(scene.cheeseLives.cheeseTwo)
@@ -161,7 +161,7 @@ public class GameMenuJobsTest {
 		assertTrue(scene.monsters.isEmpty() && scene.elapsedTime < 0.2f && Host.shown(scene.pauseButton));
 		Host.tap(game, 30, 30);
 		Host.tap(game, Layout.leftButtonX + 10, Layout.buttonY + 10);
-		assertTrue(scene.levelSelectPanel.visible && Host.shown(tile(scene.levelSelectPanel, 1).counterSprite));
+		assertTrue(scene.levelSelectPanel.visible && Host.shown(tile(scene.levelSelectPanel, 1).buttonSprite));
 		assertFalse(Host.shown(scene.pauseMenu.imageSprite) || Host.shown(scene.pauseButton));
 	}
 

@@ -176,7 +176,7 @@ public class GamePlayJobsTest {
 			assertEquals(round == 0, s.levelSelectPanel.visible);
 			assertEquals(round == 2 ? 2 : 1, s.levelSelectPanel.selectedLevel);
 			for (int i = 0; i < 3 && round == 0; i++) {
-				assertEquals(new int[] {4, 1, 0}[i], ((LevelButton) s.levelSelectPanel.levelButtons.get(i)).counterSprite.o());
+				assertEquals(new int[] {4, 1, 0}[i], ((LevelButton) s.levelSelectPanel.levelButtons.get(i)).buttonSprite.o());
 			}
 		}
 		assertTrue(s.levelStarted && !s.helpPanelOpen);
@@ -238,7 +238,7 @@ public class GamePlayJobsTest {
 	/** Opens level 1 from the list if it shows, and closes its help page. */
 	private void level() {
 		if (s.levelSelectPanel.visible) {
-			tapOn(((LevelButton) s.levelSelectPanel.levelButtons.get(0)).counterSprite);
+			tapOn(((LevelButton) s.levelSelectPanel.levelButtons.get(0)).buttonSprite);
 		}
 		assertTrue(s.levelStarted && s.helpPanelOpen);
 		Host.tap(a, 240, 400);
