@@ -118,7 +118,7 @@ public class LevelButton {
         return buttonSprite.e();
     }
 
-    public boolean isSettled() {
+    public boolean isLocked() {
         return buttonSprite.o() == 0;
     }
 }

@@ -182,9 +182,9 @@ public class LevelSelectPanel
 			
 			if(levelButton.buttonSprite.f(touchX, touchY) == true)
 			{
-				// The level opens when isSettled is false or unlockAll is set. Otherwise only the
+				// The level opens when isLocked is false or unlockAll is set. Otherwise only the
 				// toast is shown.
-				if(levelButton.isSettled() == false ||
+				if(levelButton.isLocked() == false ||
 						GameFlags.unlockAll == true)
 				{
 					levelButton.openLevel();
