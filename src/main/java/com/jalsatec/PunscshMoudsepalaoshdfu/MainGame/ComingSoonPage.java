@@ -16,9 +16,9 @@ public class ComingSoonPage
 	
 	float textOffsetX = -30;
 	
-	public ComingSoonPage(MainGameScene act)
+	public ComingSoonPage(MainGameScene pScene)
 	{
-		scene = act;
+		scene = pScene;
 		
 		// Field initializers run before the constructor body, so startX is already set here.
 		minX = startX;

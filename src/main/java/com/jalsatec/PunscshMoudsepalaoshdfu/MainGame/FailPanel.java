@@ -17,9 +17,9 @@ public class FailPanel
 	
 	boolean inputEnabled;
 	
-	public FailPanel(MainGameScene act)
+	public FailPanel(MainGameScene pScene)
 	{
-		scene = act;
+		scene = pScene;
 	
 		build();
 		

@@ -38,9 +38,9 @@ public class LevelSelectPanel
 	
 	org.anddev.andengine.d.e.d pageDotFirst, pageDotSecond, pageDotThird;
 	
-	public LevelSelectPanel(MainGameScene act)
+	public LevelSelectPanel(MainGameScene pScene)
 	{
-		scene = act;
+		scene = pScene;
 		
 		// Buttons must exist before updateStars, which reads levelButtons by index.
 		initSprites();

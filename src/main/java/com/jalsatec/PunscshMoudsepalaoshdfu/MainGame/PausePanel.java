@@ -21,9 +21,9 @@ public class PausePanel
 	
 	MainGameScene scene;
 	
-	public PausePanel(MainGameScene act)
+	public PausePanel(MainGameScene pScene)
 	{
-		scene = act;
+		scene = pScene;
 		
 		build();
 	

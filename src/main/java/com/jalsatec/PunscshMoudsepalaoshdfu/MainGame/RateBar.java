@@ -11,9 +11,9 @@ public class RateBar
 	
 	MainGameScene scene;
 	
-	public RateBar(MainGameScene act)
+	public RateBar(MainGameScene pScene)
 	{
-		scene = act;
+		scene = pScene;
 		build();
 	
 		hide();
