@@ -6,11 +6,11 @@ package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 class HelpCloseArea extends org.anddev.andengine.d.b.c {
     final HelpPanel panel;
 
-    HelpCloseArea(HelpPanel menu, float x, float y, float width,
+    HelpCloseArea(HelpPanel aPanel, float x, float y, float width,
 
                          float height) {
         super(x, y, width, height);
-        panel = menu;
+        panel = aPanel;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.evdeno.AUtility.color.BlendHelper;
 public class HelpPanel {
     MainGameScene scene;
     org.anddev.andengine.d.e.d panelSprite;
-    org.anddev.andengine.d.b.c closeButton;
+    org.anddev.andengine.d.b.c closeArea;
 
     public HelpPanel(MainGameScene mainScene) {
         scene = mainScene;
@@ -22,9 +22,9 @@ public class HelpPanel {
     void createPanel() {
         panelSprite = new org.anddev.andengine.d.e.d(70, 104, scene.panelTexture.getRegion());
         scene.scene.a(ThemeSkin.DialogBack.ordinal()).b(panelSprite);
-        // The close button covers the whole screen, so any touch closes the panel.
-        closeButton = new HelpCloseArea(this, 0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
-        scene.scene.a(closeButton, ThemeSkin.TopToy.ordinal());
+        // The close area covers the whole screen, so any touch closes the panel.
+        closeArea = new HelpCloseArea(this, 0, 0, ScreenSize.screenWidth, ScreenSize.screenHeight);
+        scene.scene.a(closeArea, ThemeSkin.TopToy.ordinal());
     }
 
     // Only some levels have a help picture to show.
@@ -57,7 +57,7 @@ public class HelpPanel {
 
     void setPanelVisible(boolean value) {
         panelSprite.a(value);
-        BlendHelper.setExclusiveVisible(closeButton, value);
+        BlendHelper.setExclusiveVisible(closeArea, value);
     }
 
     public void closePanel() {
