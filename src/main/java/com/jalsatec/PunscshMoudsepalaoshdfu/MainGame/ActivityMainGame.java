@@ -288,7 +288,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	}
 
 	/**
-	 * Builds a portrait camera and turns on multitouch when the device reports support; otherwise
+	 * Builds a portrait engine and turns on multitouch when the device reports support; otherwise
 	 * a toast is shown and single touch stays.
 	 */
 	@Override
@@ -296,13 +296,13 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 
 		engineFactory = new EngineFactory(this);
 
-		final org.anddev.andengine.c.a_2 cam = engineFactory
+		final org.anddev.andengine.c.a_2 engine = engineFactory
 				.createEngineWithOrientation(false,
 						org.anddev.andengine.c.c.b.PORTRAIT);
 		
 		try {
 			if (org.anddev.andengine.e.a.a.a.a.a(this)) {
-				cam
+				engine
 						.a(new org.anddev.andengine.e.a.a.a.b());
 				org.anddev.andengine.e.a.a.a.a.b(this);
 			} else {
@@ -318,7 +318,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 							Toast.LENGTH_LONG).show();
 		}
 
-		return cam;
+		return engine;
 	}
 
 	/**
