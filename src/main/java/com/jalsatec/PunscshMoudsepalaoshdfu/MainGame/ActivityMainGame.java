@@ -430,14 +430,14 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 		Display display = getWindowManager().getDefaultDisplay();
 		int width = display.getWidth();
 		int height = display.getHeight();
-		com.synero.ads.g displaySize = com.synero.ads.g.b;
+		com.synero.ads.g adSize = com.synero.ads.g.b;
 		// A display at least 800 by 1280 in either orientation gets the larger ad size.
 		if ((width >= 800 && height >= 1280) || (width >= 1280 && height >= 800)) {
 			// tablet
-			displaySize = com.synero.ads.g.d;
+			adSize = com.synero.ads.g.d;
 		}
 
-		adView = new com.synero.ads.h(this, displaySize, "YOUR_AD_UNIT_ID");
+		adView = new com.synero.ads.h(this, adSize, adId);
 
 		// The banner stays hidden until showAd.
 		adView.setVisibility(View.INVISIBLE);
