@@ -386,8 +386,8 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 		
 		if (!adShown) {
 			adShown = true;
-			interstitialAd = new d_2();
-			adView.a(interstitialAd);
+			adRequest = new d_2();
+			adView.a(adRequest);
 		}
 		
 		if (adView != null) {
@@ -467,7 +467,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	}
 
 	com.synero.ads.h adView;
-	d_2 interstitialAd;
+	d_2 adRequest;
 
 	final String adId = "YOUR_AD_UNIT_ID";
 
