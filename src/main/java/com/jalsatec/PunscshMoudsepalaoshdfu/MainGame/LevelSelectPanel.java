@@ -241,7 +241,7 @@ public class LevelSelectPanel
 		pageDotThird.a(visible);
 	}
 	
-	public void startLevel()
+	public void loadSelectedLevel()
 	{
 		scene.waveQueue = scene.levelLoader.loadLevel(selectedLevel);
 	}

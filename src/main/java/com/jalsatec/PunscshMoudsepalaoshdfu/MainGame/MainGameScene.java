@@ -328,7 +328,7 @@ public class MainGameScene extends TimedScene {
         bombTool.show();
         fireTool.show();
         lightningTool.show();
-        levelSelectPanel.startLevel();
+        levelSelectPanel.loadSelectedLevel();
         levelText.setText("Level " + levelSelectPanel.selectedLevel);
         // Reads waveQueue.
         computeTotalMice();
