@@ -164,7 +164,7 @@ public class LevelClearPanel {
 			float x, y;
 			// Example: at frame 10, ratio is 0.5, the star sits halfway along its path at scale
 			// 1.5; at frame 20 it lands at its end point with scale 1.0.
-			float ratio = (float)frame * 0.05f;
+			float ratio = frame * 0.05f;
 			x = star1StartX + (star1EndX - star1StartX) * ratio;
 			y = star1StartY + (star1EndY - star1StartY) * ratio;
 			star1.c(2.0f - ratio);
@@ -177,7 +177,7 @@ public class LevelClearPanel {
 			star2.a(true);
 
 			float x, y;
-			float ratio = (float)(frame - firstStarFrame) * 0.05f;
+			float ratio = (frame - firstStarFrame) * 0.05f;
 			x = star2StartX + (star2EndX - star2StartX) * ratio;
 			y = star2StartY + (star2EndY - star2StartY) * ratio;
 			star2.c(2.0f - ratio);
@@ -190,7 +190,7 @@ public class LevelClearPanel {
 			star3.a(true);
 
 			float x, y;
-			float ratio = (float)(frame - secondStarFrame) * 0.05f;
+			float ratio = (frame - secondStarFrame) * 0.05f;
 			x = star3StartX + (star3EndX - star3StartX) * ratio;
 			y = star3StartY + (star3EndY - star3StartY) * ratio;
 			star3.c(2.0f - ratio);
