@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 /**
  * Covers the whole screen, so a touch here is handed to the scene at scene coordinates.
  */
@@ -24,7 +26,7 @@ class BackArea  extends org.anddev.andengine.d.b.c
 			float aY)
 	{
 		// Only action 0 is handled; other actions return false and are not consumed.
-		if(aTouchEvent.e() ==0)
+		if(aTouchEvent.e() == MotionEvent.ACTION_DOWN)
 		{
 			return owner.scene.touchTool(aTouchEvent.b(), aTouchEvent.c());
 		}

@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 import com.evdeno.AUtility.DebugLog;
 
 /**
@@ -16,7 +18,7 @@ class ClearBackground extends org.anddev.andengine.d.b.c {
     @Override
     public boolean a(final org.anddev.andengine.f.a.a_2 touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // Action 0 is the down event; returning true still consumes moves and ups.
-        if(touchEvent.e() == 0) {
+        if(touchEvent.e() == MotionEvent.ACTION_DOWN) {
         	DebugLog.logTouch(this, touchEvent.b(), touchEvent.c());
         }
         return true;

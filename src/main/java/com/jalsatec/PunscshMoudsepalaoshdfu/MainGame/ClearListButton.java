@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 /**
  * Button on the level clear panel that resets the panel and then shows the level list on a down
  * touch.
@@ -16,7 +18,7 @@ class ClearListButton extends org.anddev.andengine.d.e.d {
     public boolean a(final org.anddev.andengine.f.a.a_2 touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // buttonsEnabled keeps touches from acting before the panel is ready; the panel is reset
         // before the level list shows.
-        if(panel.buttonsEnabled && touchEvent.e() == 0)
+        if(panel.buttonsEnabled && touchEvent.e() == MotionEvent.ACTION_DOWN)
         {
             panel.reset();
             

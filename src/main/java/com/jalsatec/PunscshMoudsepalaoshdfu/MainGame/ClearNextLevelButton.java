@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 /**
  * Button on the level clear panel that moves to the next level on a down touch, but only while
  * buttons are enabled.
@@ -14,7 +16,7 @@ class ClearNextLevelButton extends org.anddev.andengine.d.e.d {
 	
     @Override
     public boolean a(final org.anddev.andengine.f.a.a_2 touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(panel.buttonsEnabled && touchEvent.e() == 0)
+        if(panel.buttonsEnabled && touchEvent.e() == MotionEvent.ACTION_DOWN)
         {
             panel.game.nextLevel();
         }

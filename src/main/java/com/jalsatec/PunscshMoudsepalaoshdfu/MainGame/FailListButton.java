@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 class FailListButton extends org.anddev.andengine.d.e.d
 {
 	final FailPanel panel;
@@ -20,7 +22,7 @@ class FailListButton extends org.anddev.andengine.d.e.d
 		}
 		else
 		{
-			if(inputEvent.e() == 0)
+			if(inputEvent.e() == MotionEvent.ACTION_DOWN)
 			{
 				panel.scene.showLevelList();
 			

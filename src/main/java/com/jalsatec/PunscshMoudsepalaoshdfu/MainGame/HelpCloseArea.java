@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 /**
  * Full-screen touch area that closes the help panel.
  */
@@ -16,7 +18,7 @@ class HelpCloseArea extends org.anddev.andengine.d.b.c {
     @Override
     public boolean a(org.anddev.andengine.f.a.a_2 touchEvent, float touchX, float touchY) {
         // Reacts only to action code 0; every touch is consumed.
-        if (touchEvent.e() == 0) {
+        if (touchEvent.e() == MotionEvent.ACTION_DOWN) {
             panel.closePanel();
         }
         return true;

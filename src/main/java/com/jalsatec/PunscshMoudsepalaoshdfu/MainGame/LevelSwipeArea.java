@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 import com.evdeno.AUtility.DebugLog;
 
 import java.util.Date;
@@ -35,7 +37,7 @@ class LevelSwipeArea extends org.anddev.andengine.d.b.c
 		
 		switch(inputEvent.e())
 		{
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 			{
 			
 				dragging = true;
@@ -44,7 +46,7 @@ class LevelSwipeArea extends org.anddev.andengine.d.b.c
 			}
 			break;
 			
-			case 1:
+			case MotionEvent.ACTION_UP:
 			{
 				// A release whose press came while input was off has no start of its own.
 				if(dragging == false)
@@ -69,7 +71,7 @@ class LevelSwipeArea extends org.anddev.andengine.d.b.c
 			}
 			break;
 			
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 			{
 				if(dragging)
 				{

@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 import com.evdeno.AUtility.DebugLog;
 
 /**
@@ -18,7 +20,7 @@ class PauseBackground extends org.anddev.andengine.d.b.c
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 inputEvent, float x, float y)
 	{
-		if(inputEvent.e() == 0)
+		if(inputEvent.e() == MotionEvent.ACTION_DOWN)
 		{
 			DebugLog.logTouch(this, inputEvent.b(), inputEvent.c());
 		}

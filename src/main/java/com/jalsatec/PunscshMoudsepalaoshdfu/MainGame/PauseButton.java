@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 /**
  * Pauses the game when touched.
  */
@@ -17,7 +19,7 @@ class PauseButton extends org.anddev.andengine.d.e.d {
     public boolean a(org.anddev.andengine.f.a.a_2 touchEvent, float touchX,
                               float touchY) {
         // Reacts only to action code 0; the touch is always consumed.
-        if (touchEvent.e() == 0) {
+        if (touchEvent.e() == MotionEvent.ACTION_DOWN) {
             scene.pause();
         }
         return true;

@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 class PauseListButton extends org.anddev.andengine.d.e.d
 {
 	final PausePanel panel;
@@ -14,7 +16,7 @@ class PauseListButton extends org.anddev.andengine.d.e.d
 	public boolean a(org.anddev.andengine.f.a.a_2 inputEvent, float x, float y)
 	{
 		// Hides this panel before leaving, so it does not stay visible.
-		if(inputEvent.e() == 0)
+		if(inputEvent.e() == MotionEvent.ACTION_DOWN)
 		{
 			panel.hide();
 			panel.scene.showLevelList();

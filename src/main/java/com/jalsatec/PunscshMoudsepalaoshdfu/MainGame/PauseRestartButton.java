@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 class PauseRestartButton extends org.anddev.andengine.d.e.d
 {
 	final PausePanel panel;
@@ -15,7 +17,7 @@ class PauseRestartButton extends org.anddev.andengine.d.e.d
 	{
 		
 		// Unlike the list button, this one leaves hiding the panel to startLevel.
-		if(inputEvent.e() == 0)
+		if(inputEvent.e() == MotionEvent.ACTION_DOWN)
 		{
 			panel.scene.startLevel();
 			

@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 class PauseResumeButton extends org.anddev.andengine.d.e.d
 {
 	final PausePanel panel;
@@ -14,7 +16,7 @@ class PauseResumeButton extends org.anddev.andengine.d.e.d
 	public boolean a(org.anddev.andengine.f.a.a_2 inputEvent, float x, float y)
 	{
 		// Resume runs on press (code 0), not release.
-		if(inputEvent.e() == 0)
+		if(inputEvent.e() == MotionEvent.ACTION_DOWN)
 		{
 			panel.scene.resume();
 		}

@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 class ReturnButton extends org.anddev.andengine.d.e.d
 {
 	final LevelSelectPanel levelPanel;
@@ -17,7 +19,7 @@ class ReturnButton extends org.anddev.andengine.d.e.d
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 inputEvent, float x, float y)
 	{
-		if(inputEvent.e() == 0)
+		if(inputEvent.e() == MotionEvent.ACTION_DOWN)
 		{
 			a(0.7f, 0.7f, 0.7f);
 			levelPanel.scene.gameActivity.finish();

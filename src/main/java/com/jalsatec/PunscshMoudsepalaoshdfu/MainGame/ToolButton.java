@@ -1,5 +1,7 @@
 package com.jalsatec.PunscshMoudsepalaoshdfu.MainGame;
 
+import android.view.MotionEvent;
+
 /**
  * Button sprite that passes a touch down to its tool as a select toggle.
  */
@@ -23,7 +25,7 @@ class ToolButton extends org.anddev.andengine.d.e.d
 	{
 		
 		// Only action 0 toggles, so one tap toggles once; every touch is still consumed.
-		if(aTouchEvent.e() ==0)
+		if(aTouchEvent.e() == MotionEvent.ACTION_DOWN)
 		{
 			
 			owner.toggleSelect();
