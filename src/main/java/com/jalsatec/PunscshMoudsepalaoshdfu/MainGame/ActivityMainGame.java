@@ -52,8 +52,8 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 		
 		// These two atlases get no regions here; they are handed to the TextureHolder backgrounds
 		// created in c().
-		tiledTextureA = new org.anddev.andengine.g.c.a.a.a_2(512, 1024, org.anddev.andengine.g.c.f.i);
-		tiledTextureB = new org.anddev.andengine.g.c.a.a.a_2(512, 512, org.anddev.andengine.g.c.f.i);
+		stageAtlas = new org.anddev.andengine.g.c.a.a.a_2(512, 1024, org.anddev.andengine.g.c.f.i);
+		panelAtlas = new org.anddev.andengine.g.c.a.a.a_2(512, 512, org.anddev.andengine.g.c.f.i);
 
 		// Keys are enum names, so renaming a TextureName constant changes the lookup key the scene
 		// uses.
@@ -184,11 +184,11 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 			DebugLog.failWithException(e);
 		}
 		
-		// Loading into the texture manager is what makes the atlases usable for drawing; the tiled
+		// Loading into the texture manager is what makes the atlases usable for drawing; the spare
 		// atlases are loaded even though nothing was placed on them here.
 		q.h().a(textureMain, texturePanel, textureTiny);
-		q.h().a(tiledTextureA);
-		q.h().a(tiledTextureB);
+		q.h().a(stageAtlas);
+		q.h().a(panelAtlas);
 
 
 		return imageStore;
@@ -361,9 +361,9 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 
 		scene.a();
 		
-		// The backgrounds use the two spare tiled atlases loaded in createImageStore.
-		stageTexture = new TextureHolder(this, tiledTextureA, ImagePaths.backgroundA, GameFlags.encrypted);
-		panelTexture = new TextureHolder(this, tiledTextureB, ImagePaths.howTo01, GameFlags.encrypted);
+		// The backgrounds use the two spare atlases loaded in createImageStore.
+		stageTexture = new TextureHolder(this, stageAtlas, ImagePaths.backgroundA, GameFlags.encrypted);
+		panelTexture = new TextureHolder(this, panelAtlas, ImagePaths.howTo01, GameFlags.encrypted);
 
 		gameScene = new MainGameScene(this, this, scene, imageStore,
 				fontStore, soundStore, stageTexture, panelTexture);
@@ -418,7 +418,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	}
 
 	org.anddev.andengine.g.c.a.a.c textureMain, texturePanel, textureTiny;
-	org.anddev.andengine.g.c.a.a.a_2 tiledTextureA, tiledTextureB;
+	org.anddev.andengine.g.c.a.a.a_2 stageAtlas, panelAtlas;
 
 	/**
 	 * Replaces the default content view with the render view centred in a RelativeLayout, with the
