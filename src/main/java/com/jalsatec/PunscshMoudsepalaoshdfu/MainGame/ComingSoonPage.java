@@ -21,7 +21,7 @@ public class ComingSoonPage
 		scene = pScene;
 		
 		// Field initializers run before the constructor body, so startX is already set here.
-		minX = startX;
+		targetX = startX;
 	
 		build();
 		
@@ -54,7 +54,7 @@ public class ComingSoonPage
 	
 	// starts just past the third level page
 	float startX = ScreenSize.screenWidth * 3 + 140;
-	float minX;
+	float targetX;
 	
 	public void moveTo(float point)
 	{

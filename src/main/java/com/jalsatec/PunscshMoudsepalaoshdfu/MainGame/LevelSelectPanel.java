@@ -168,7 +168,7 @@ public class LevelSelectPanel
 			levelButton.lastX += pageStepX;
 		}
 		
-		comingSoonPage.minX += pageStepX;
+		comingSoonPage.targetX += pageStepX;
 		scrollDelta = dX;
 		scrolling = true;
 	}
@@ -290,16 +290,16 @@ public class LevelSelectPanel
 		comingX = comingX + step;
 		if(step < 0)
 		{
-			if(comingX < comingSoonPage.minX)
+			if(comingX < comingSoonPage.targetX)
 			{
-				comingX = comingSoonPage.minX;
+				comingX = comingSoonPage.targetX;
 			}
 		}
 		else
 		{
-			if(comingX > comingSoonPage.minX)
+			if(comingX > comingSoonPage.targetX)
 			{
-				comingX = comingSoonPage.minX;
+				comingX = comingSoonPage.targetX;
 			}
 		}
 		comingSoonPage.moveTo(comingX);
