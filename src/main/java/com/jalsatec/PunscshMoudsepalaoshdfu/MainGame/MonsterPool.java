@@ -37,17 +37,17 @@ public class MonsterPool
 		// reuse a pooled monster of the same kind if one is free
 		for(int ix=0;ix<monsters.size();ix++)
 		{
-			EnemyBase temp=(EnemyBase)monsters.get(ix);
+			EnemyBase monster=(EnemyBase)monsters.get(ix);
 			// The match uses the monster's name against the kind's name, so each enemy class must
 			// set name to its MouseKind name.
-			if(		temp.name.equals(pKind.name())		&&
-					temp.killed
+			if(		monster.name.equals(pKind.name())		&&
+					monster.killed
 					)
 			{
 				// Clearing killed here claims the monster so a second call cannot return the same
 				// one.
-				temp.killed=false;
-				return temp;
+				monster.killed=false;
+				return monster;
 			}
 		}
 		if(pKind==MouseKind.Hedgehog)
