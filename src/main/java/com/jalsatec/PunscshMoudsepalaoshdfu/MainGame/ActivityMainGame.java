@@ -52,8 +52,8 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 		
 		// These two atlases get no regions here; they are handed to the TextureHolder backgrounds
 		// created in c().
-		tiledTextureA = new org.anddev.andengine.g.c.a.a.a_2(512, 1024, org.anddev.andengine.g.c.f.i);
-		tiledTextureB = new org.anddev.andengine.g.c.a.a.a_2(512, 512, org.anddev.andengine.g.c.f.i);
+		stageAtlas = new org.anddev.andengine.g.c.a.a.a_2(512, 1024, org.anddev.andengine.g.c.f.i);
+		panelAtlas = new org.anddev.andengine.g.c.a.a.a_2(512, 512, org.anddev.andengine.g.c.f.i);
 
 		// Keys are enum names, so renaming a TextureName constant changes the lookup key the scene
 		// uses.
@@ -184,11 +184,11 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 			DebugLog.failWithException(e);
 		}
 		
-		// Loading into the texture manager is what makes the atlases usable for drawing; the tiled
+		// Loading into the texture manager is what makes the atlases usable for drawing; the spare
 		// atlases are loaded even though nothing was placed on them here.
 		q.h().a(textureMain, texturePanel, textureTiny);
-		q.h().a(tiledTextureA);
-		q.h().a(tiledTextureB);
+		q.h().a(stageAtlas);
+		q.h().a(panelAtlas);
 
 
 		return imageStore;
@@ -288,7 +288,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	}
 
 	/**
-	 * Builds a portrait camera and turns on multitouch when the device reports support; otherwise
+	 * Builds a portrait engine and turns on multitouch when the device reports support; otherwise
 	 * a toast is shown and single touch stays.
 	 */
 	@Override
@@ -296,13 +296,13 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 
 		engineFactory = new EngineFactory(this);
 
-		final org.anddev.andengine.c.a_2 cam = engineFactory
+		final org.anddev.andengine.c.a_2 engine = engineFactory
 				.createEngineWithOrientation(false,
 						org.anddev.andengine.c.c.b.PORTRAIT);
 		
 		try {
 			if (org.anddev.andengine.e.a.a.a.a.a(this)) {
-				cam
+				engine
 						.a(new org.anddev.andengine.e.a.a.a.b());
 				org.anddev.andengine.e.a.a.a.a.b(this);
 			} else {
@@ -318,7 +318,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 							Toast.LENGTH_LONG).show();
 		}
 
-		return cam;
+		return engine;
 	}
 
 	/**
@@ -361,9 +361,9 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 
 		scene.a();
 		
-		// The backgrounds use the two spare tiled atlases loaded in createImageStore.
-		stageTexture = new TextureHolder(this, tiledTextureA, ImagePaths.backgroundA, GameFlags.encrypted);
-		panelTexture = new TextureHolder(this, tiledTextureB, ImagePaths.howTo01, GameFlags.encrypted);
+		// The backgrounds use the two spare atlases loaded in createImageStore.
+		stageTexture = new TextureHolder(this, stageAtlas, ImagePaths.backgroundA, GameFlags.encrypted);
+		panelTexture = new TextureHolder(this, panelAtlas, ImagePaths.howTo01, GameFlags.encrypted);
 
 		gameScene = new MainGameScene(this, this, scene, imageStore,
 				fontStore, soundStore, stageTexture, panelTexture);
@@ -386,8 +386,8 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 		
 		if (!adShown) {
 			adShown = true;
-			interstitialAd = new d_2();
-			adView.a(interstitialAd);
+			adRequest = new d_2();
+			adView.a(adRequest);
 		}
 		
 		if (adView != null) {
@@ -418,7 +418,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	}
 
 	org.anddev.andengine.g.c.a.a.c textureMain, texturePanel, textureTiny;
-	org.anddev.andengine.g.c.a.a.a_2 tiledTextureA, tiledTextureB;
+	org.anddev.andengine.g.c.a.a.a_2 stageAtlas, panelAtlas;
 
 	/**
 	 * Replaces the default content view with the render view centred in a RelativeLayout, with the
@@ -430,14 +430,14 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 		Display display = getWindowManager().getDefaultDisplay();
 		int width = display.getWidth();
 		int height = display.getHeight();
-		com.synero.ads.g displaySize = com.synero.ads.g.b;
+		com.synero.ads.g adSize = com.synero.ads.g.b;
 		// A display at least 800 by 1280 in either orientation gets the larger ad size.
 		if ((width >= 800 && height >= 1280) || (width >= 1280 && height >= 800)) {
 			// tablet
-			displaySize = com.synero.ads.g.d;
+			adSize = com.synero.ads.g.d;
 		}
 
-		adView = new com.synero.ads.h(this, displaySize, "YOUR_AD_UNIT_ID");
+		adView = new com.synero.ads.h(this, adSize, adId);
 
 		// The banner stays hidden until showAd.
 		adView.setVisibility(View.INVISIBLE);
@@ -467,7 +467,7 @@ public class ActivityMainGame extends org.anddev.andengine.h.a.b {
 	}
 
 	com.synero.ads.h adView;
-	d_2 interstitialAd;
+	d_2 adRequest;
 
 	final String adId = "YOUR_AD_UNIT_ID";
 

@@ -16,12 +16,12 @@ public class ComingSoonPage
 	
 	float textOffsetX = -30;
 	
-	public ComingSoonPage(MainGameScene act)
+	public ComingSoonPage(MainGameScene pScene)
 	{
-		scene = act;
+		scene = pScene;
 		
 		// Field initializers run before the constructor body, so startX is already set here.
-		minX = startX;
+		targetX = startX;
 	
 		build();
 		
@@ -54,7 +54,7 @@ public class ComingSoonPage
 	
 	// starts just past the third level page
 	float startX = ScreenSize.screenWidth * 3 + 140;
-	float minX;
+	float targetX;
 	
 	public void moveTo(float point)
 	{

@@ -38,9 +38,9 @@ public class LevelSelectPanel
 	
 	org.anddev.andengine.d.e.d pageDotFirst, pageDotSecond, pageDotThird;
 	
-	public LevelSelectPanel(MainGameScene act)
+	public LevelSelectPanel(MainGameScene pScene)
 	{
-		scene = act;
+		scene = pScene;
 		
 		// Buttons must exist before updateStars, which reads levelButtons by index.
 		initSprites();
@@ -168,7 +168,7 @@ public class LevelSelectPanel
 			levelButton.lastX += pageStepX;
 		}
 		
-		comingSoonPage.minX += pageStepX;
+		comingSoonPage.targetX += pageStepX;
 		scrollDelta = dX;
 		scrolling = true;
 	}
@@ -180,14 +180,14 @@ public class LevelSelectPanel
 		{
 			LevelButton levelButton = (LevelButton)levelButtons.get(i);
 			
-			if(levelButton.counterSprite.f(touchX, touchY) == true)
+			if(levelButton.buttonSprite.f(touchX, touchY) == true)
 			{
-				// The level opens when isSettled is false or unlockAll is set. Otherwise only the
+				// The level opens when isLocked is false or unlockAll is set. Otherwise only the
 				// toast is shown.
-				if(levelButton.isSettled() == false ||
+				if(levelButton.isLocked() == false ||
 						GameFlags.unlockAll == true)
 				{
-					levelButton.applyCount();
+					levelButton.openLevel();
 				}
 				else
 				{
@@ -211,7 +211,7 @@ public class LevelSelectPanel
 		float y = 90 + (110 * ((((index - 1) % 20) / 4)));
 		
 		LevelButton levelButton = new LevelButton(scene, x + (page * 480), y);
-		levelButton.setCount(index);
+		levelButton.setLevel(index);
 		levelButton.beginDrag(dragArea.d());
 		levelButtons.add(levelButton);
 		
@@ -226,7 +226,7 @@ public class LevelSelectPanel
 		for(int i = 0;i < levelButtons.size();i++)
 		{
 			LevelButton levelButton = (LevelButton)levelButtons.get(i);
-			levelButton.setCounterVisible(visible);
+			levelButton.setButtonVisible(visible);
 		}
 		
 		if(visible)
@@ -241,7 +241,7 @@ public class LevelSelectPanel
 		pageDotThird.a(visible);
 	}
 	
-	public void startLevel()
+	public void loadSelectedLevel()
 	{
 		scene.waveQueue = scene.levelLoader.loadLevel(selectedLevel);
 	}
@@ -290,16 +290,16 @@ public class LevelSelectPanel
 		comingX = comingX + step;
 		if(step < 0)
 		{
-			if(comingX < comingSoonPage.minX)
+			if(comingX < comingSoonPage.targetX)
 			{
-				comingX = comingSoonPage.minX;
+				comingX = comingSoonPage.targetX;
 			}
 		}
 		else
 		{
-			if(comingX > comingSoonPage.minX)
+			if(comingX > comingSoonPage.targetX)
 			{
-				comingX = comingSoonPage.minX;
+				comingX = comingSoonPage.targetX;
 			}
 		}
 		comingSoonPage.moveTo(comingX);
