@@ -194,8 +194,8 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 		if (!GameFlags.adsDisabled) {
 			if (!adLoaded) {
 				adLoaded = true;
-				adListener = new d_2();
-				adView.a(adListener);
+				adRequest = new d_2();
+				adView.a(adRequest);
 			}
 			if (adView != null) {
 				adView.setVisibility(android.view.View.VISIBLE);
@@ -224,7 +224,7 @@ public class ActivityPunchMouse extends org.anddev.andengine.h.a.b {
 	int resumeCount;
 
 	com.synero.ads.h adView;
-	com.synero.ads.d_2 adListener;
+	com.synero.ads.d_2 adRequest;
 	boolean adLoaded;
 	final String adUnitId = "YOUR_AD_UNIT_ID";
 
