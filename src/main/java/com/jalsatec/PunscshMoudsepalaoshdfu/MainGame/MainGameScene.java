@@ -83,14 +83,14 @@ public class MainGameScene extends TimedScene {
     float elapsedTime;
 
     public MainGameScene(ActivityMainGame activity, org.anddev.andengine.h.a.b gameActivity,
-                         org.anddev.andengine.d.c.b scene, TextureStore textureManager,
-                         FontStore fontLibrary, SoundStore audioStore, TextureHolder stageHolder, TextureHolder panelHolder) {
+                         org.anddev.andengine.d.c.b scene, TextureStore textureStore,
+                         FontStore fontStore, SoundStore soundStore, TextureHolder stageHolder, TextureHolder panelHolder) {
         super(gameActivity, scene);
         this.activity = activity;
-        textures = textureManager;
+        textures = textureStore;
 
-        fonts = fontLibrary;
-        sounds = audioStore;
+        fonts = fontStore;
+        sounds = soundStore;
         stageTexture = stageHolder;
         panelTexture = panelHolder;
 
